@@ -1,0 +1,5 @@
+package com.veltevio.sdk.floatview;
+
+public final class R {
+
+}

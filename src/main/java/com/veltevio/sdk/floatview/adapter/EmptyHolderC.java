@@ -1,0 +1,4 @@
+package com.veltevio.sdk.floatview.adapter;
+
+class EmptyHolderC {
+}

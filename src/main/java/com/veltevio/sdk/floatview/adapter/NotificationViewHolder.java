@@ -1,0 +1,22 @@
+package com.veltevio.sdk.floatview.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * messageId records which message the row shows. getView reuses a row only on a match.
+ */
+class NotificationViewHolder {
+   ImageView iconView;
+   TextView timeView;
+   TextView titleView;
+   TextView countView;
+   int messageId;
+   private boolean read;
+   final NotificationListAdapter adapter;
+
+   NotificationViewHolder(NotificationListAdapter adapter) {
+      this.adapter = adapter;
+      this.read = false;
+   }
+}

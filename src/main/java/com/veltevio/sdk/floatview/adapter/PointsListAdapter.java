@@ -1,0 +1,75 @@
+package com.veltevio.sdk.floatview.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.main.ViewInflater;
+import com.veltevio.sdk.floatview.proto.PointRecord;
+import com.veltevio.sdk.floatview.util2.StringUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Points history list. Every element must be a PointRecord or the cast throws.
+ */
+public class PointsListAdapter extends BaseAdapter {
+   private Context context;
+   private ArrayList items = new ArrayList();
+
+   public PointsListAdapter(Context context) {
+      this.context = context;
+   }
+
+   @Override public int getCount() {
+      return this.items.size();
+   }
+
+   public Object getItem(int position) {
+      return this.getItemAt(position);
+   }
+
+   public PointRecord getItemAt(int position) {
+      return (PointRecord)this.items.get(position);
+   }
+
+   @Override public long getItemId(int position) {
+      return (long)position;
+   }
+
+   /**
+    * addAll and clear do not notify; the caller must call notifyDataSetChanged afterwards.
+    */
+   public void addAll(ArrayList records) {
+      this.items.addAll(records);
+   }
+
+   @Override public View getView(int position, View convertView, ViewGroup parent) {
+      PointsViewHolder holder;
+      if(convertView == null) {
+         holder = new PointsViewHolder();
+         convertView = ViewInflater.inflate(this.context, this.context.getResources(), R.layout.mobile_pulltorefresh_list_item_points);
+         holder.timeView = (TextView)convertView.findViewById(R.id.pointsTime);
+         holder.titleView = (TextView)convertView.findViewById(R.id.pointsContent);
+         holder.rewardView = (TextView)convertView.findViewById(R.id.pointsIncome);
+         convertView.setTag(holder);
+      } else {
+         holder = (PointsViewHolder)convertView.getTag();
+      }
+
+      PointRecord record = (PointRecord)this.items.get(position);
+      holder.titleView.setText(record.getDescription());
+      // Shown with a leading plus sign, so 20 points reads "+ 20".
+      holder.rewardView.setText("+ " + record.getPoints());
+      // The record time is in seconds.
+      holder.timeView.setText(StringUtils.formatTime(record.getTime() * 1000L));
+      return convertView;
+   }
+
+   public void clear() {
+      this.items.clear();
+   }
+}

@@ -1,0 +1,5 @@
+package com.veltevio.sdk.floatview.config;
+
+public class Constants {
+    public static int mode = 2;
+}

@@ -1,0 +1,101 @@
+package com.veltevio.sdk.floatview.group;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.veltevio.sdk.floatview.main.ContextBinder;
+
+import java.util.List;
+
+/**
+ * @description 评论详情的消息handler，根据消息中的值做出相应的响应
+ */
+class CommentDetailHandler extends Handler {
+
+	final GroupPostCommentDetailView view;
+
+	CommentDetailHandler(GroupPostCommentDetailView view) {
+		this.view = view;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		if (view.context == null) {
+			return;
+		}
+		switch (msg.what) {
+			case 1:
+				List retList = (List) msg.obj;
+				// 1003: loading the next page
+				if (view.requestState == 1003) {
+					if (retList == null || retList.size() == 0) {
+						view.handler.sendEmptyMessage(2);
+						return;
+					}
+				} else {
+					view.commentList.clear();
+				}
+				view.commentList.addAll(retList);
+				if (view.commentList.size() == 0) {
+					view.adapter.showEmptyView();
+					view.listView.setPullLoadEnable(false);
+				}
+				view.adapter.notifyDataSetChanged();
+				view.stopLoading();
+				break;
+			case 2:
+				view.showToast(2131165278);
+				view.stopLoading();
+				break;
+			case 3:
+				view.stopLoading();
+				if (view.commentList.size() == 0) {
+					view.adapter.showErrorView();
+				}
+				view.showToast(2131165436);
+				break;
+			case 4:
+				view.showToast(2131165436);
+				break;
+			case 5:
+				view.showToast(2131165311);
+				view.inputWidget.setText("");
+				view.inputWidget.setVisibility(View.GONE);
+				view.dismissProgressDialog();
+				view.onRefresh();
+				break;
+			case 6:
+				view.showToast(2131165312);
+				break;
+			case 7:
+				view.showToast(2131165319);
+				view.dismissProgressDialog();
+				if (msg.obj instanceof Integer) {
+					int tag = (Integer) msg.obj;
+					// the shown comment itself was removed: close the detail view
+					if (view.comment.getId() == tag) {
+						view.inputWidget.closeExpressAndInputMethod();
+						ContextBinder.getInstance().notifyEvent(1008, new Object[0]);
+						view.closeView();
+					} else {
+						view.onRefresh();
+					}
+				}
+				break;
+			case 8:
+				view.showToast(2131165320);
+				break;
+			case 9:
+				view.showToast(2131165440);
+				break;
+			case 10:
+				view.showToast(2131165314);
+				break;
+		}
+		// 1000: no request running
+		view.requestState = 1000;
+	}
+}

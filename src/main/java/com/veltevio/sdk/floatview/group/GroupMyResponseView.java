@@ -1,0 +1,225 @@
+package com.veltevio.sdk.floatview.group;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+
+import com.veltevio.sdk.floatview.stat.StatisticsHelper;
+import com.veltevio.sdk.floatview.api.PostApi;
+import com.veltevio.sdk.floatview.api.ResponseApi;
+import com.veltevio.sdk.floatview.model.ResponseItem;
+import com.veltevio.sdk.floatview.util.ExpressionUtils;
+import com.veltevio.sdk.floatview.util.KeyBoardHelper;
+import com.veltevio.sdk.floatview.util.TextProcessor;
+import com.veltevio.sdk.floatview.adapter.ResponseListAdapter;
+import com.veltevio.sdk.floatview.adapter.UIRefreshable;
+import com.veltevio.sdk.floatview.main.ActivityCleaner;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.main.OnUiEventListener;
+import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
+import com.veltevio.sdk.floatview.widget.ExpressionWidget;
+
+/**
+ * Lists the user's responses and opens a reply box for one of them. Pull to refresh, load-more and
+ * the expression widget's send button all report back to this view.
+ */
+public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable,
+    OnUiEventListener, ExListView.IXListViewListener, ExpressionWidget.OnExpressionWidgetEventListener {
+
+  ExListView             listView;
+  ResponseListAdapter    adapter;
+
+  ExpressionWidget expressionWidget;
+
+  private final int TYPE_NEW   = 1;
+  private final int TYPE_MORE  = 2;
+  boolean           canLoadMore = true;
+  /**
+   * Set by every loadResponses call. onRefresh and onLoadMore start nothing while it is true, so
+   * only one request is outstanding at a time.
+   */
+  boolean           loading     = false;
+  private final int MSG_REFRESH = 1001;
+  private final int MSG_LOAD_MORE = 1002;
+  private final int MSG_SHOW_INPUT = 1003;
+  private final int MSG_HIDE_INPUT = 1004;
+  Handler           handler     = new ResponseHandler(this);
+  private KeyBoardHelper keyBoardHelper;
+  private EditText inputEdit;
+
+  public GroupMyResponseView(Context context, Resources res, Object params) {
+    super(context, res, params);
+
+    setContentLayout(2130903090);
+    setTitleRes(2131165299);
+    initBase();
+    fullScreen = true;
+    initViews(context);
+    loadResponses(0, TYPE_MORE);
+    initCommon();
+    clearState();
+    keyBoardHelper = new KeyBoardHelper(FloatViewManager.getCurrentActivity());
+    keyBoardHelper.start();
+    inputEdit = (EditText)findViewById(2131230845);
+    expressionWidget.setProxy(inputEdit);
+    expressionWidget.setKeyBoardUtils(keyBoardHelper);
+
+    // Registered for 1004 and 1005, but the back, hide and destroy paths unregister only 1004.
+    ActivityCleaner.getInstance().register(1004, this);
+    ActivityCleaner.getInstance().register(1005, this);
+  }
+
+  private void initViews(Context context) {
+    expressionWidget = (ExpressionWidget) findViewById(2131230945);
+    listView = (ExListView) findViewById(2131230944);
+    listView.setXListViewListener(this);
+    adapter = new ResponseListAdapter(context);
+    adapter.setOnReplyListener(this);
+    listView.setAdapter(adapter);
+    listView.setPullRefreshEnable(true);
+    listView.setPullLoadEnable(true);
+    listView.setOnItemClickListener(new ResponseItemClickListener(this));
+    expressionWidget.setOnExpressionWidgetEventListener(this);
+
+    listView.setOnTouchListener(new ResponseTouchListener(this));
+  }
+
+  /**
+   * flag is the paging cursor, and the page size is fixed at 15. TYPE_MORE sends 0 as the third
+   * argument and TYPE_NEW sends 1. For example, a last item with time 1500 gives
+   * getResponses(1500, 15, 1, ...).
+   */
+  public void loadResponses(final int flag, final int type) {
+    loading = true;
+    ResponseApi.getResponses(flag, 15, type == TYPE_MORE ? 0 : 1, new ResponseLoadCallback(this, type));
+  }
+
+  @Override
+  protected void onBackPressed() {
+    // Back closes an open reply box first, and only a later back leaves the screen.
+    if (expressionWidget.getVisibility() == View.VISIBLE) {
+      expressionWidget.setVisibility(View.GONE);
+      expressionWidget.closeExpressAndInputMethod();
+    } else {
+      ActivityCleaner.getInstance().unregister(1004, this);
+      FloatViewManager.goBack(1000);
+    }
+  }
+
+  @Override
+  protected void onHide() {
+    super.onHide();
+    // Unregistering and hiding the keyboard happen only when closeExpressAndInputMethod returns
+    // false.
+    if(!expressionWidget.closeExpressAndInputMethod()){
+      ActivityCleaner.getInstance().unregister(1004, this);
+      hideKeyboard();
+    }
+  }
+
+  @Override
+  protected void onDestroyView() {
+    super.onDestroyView();
+    ActivityCleaner.getInstance().unregister(1004, this);
+    FloatViewManager.goBack(1000);
+  }
+
+  @Override
+  protected void onPause() {
+    // Pausing runs the same steps as hiding.
+    onHide();
+  }
+
+  @Override
+  public void onRefresh() {
+    if (!loading) {
+      loadResponses(0, TYPE_MORE);
+    }
+  }
+
+  @Override
+  public void onLoadMore() {
+    // The last item's time is the cursor for the next page, so an empty list has nothing to
+    // continue from.
+    if (adapter.getCount() == 0 || loading) {
+      return;
+    }
+
+    ResponseItem item = (ResponseItem) adapter.getItem(adapter.getCount() - 1);
+    loadResponses(item.getComment().getTime(), TYPE_NEW);
+  }
+
+  @Override
+  protected void onReload() {
+    showLoading();
+    // Cleared before the first page is requested again with cursor 0.
+    clearState();
+    loadResponses(0, TYPE_MORE);
+  }
+
+  private void sendResponse(int pid, int id, int uid, String content) {
+    PostApi.sendReply(pid, id, uid, content, new SendResponseCallback(this));
+  }
+
+  @Override
+  public void showReplyBox(ResponseItem responseItem) {
+    StatisticsHelper.record(2208);
+    expressionWidget.setVisibility(View.VISIBLE);
+    expressionWidget.showInputMethod();
+    expressionWidget.setTag(responseItem);
+    expressionWidget.setText( String.format( getStr( 2131165310 ),
+        responseItem.getComment().getUser().getNickName() ) );
+  }
+
+  @Override
+  public void onSendButtonClick(CharSequence text) {
+    // The tag is the ResponseItem stored by showReplyBox, so sending assumes the box was opened
+    // through it.
+    ResponseItem responseItem = (ResponseItem) expressionWidget.getTag();
+    // Input that is empty or whitespace only shows a toast, clears the box and sends nothing.
+    if (text.toString().trim().isEmpty()) {
+      showToast(getStr(2131165276));
+      expressionWidget.setText("");
+    } else {
+      // Expressions are converted before TextProcessor runs on the result.
+      String needSend = ExpressionUtils.replaceExpressions(context, text.toString());
+      needSend = TextProcessor.process(needSend, context);
+      // The third argument is the reply user's uin when the comment has one, and otherwise the
+      // comment's own id.
+      if (responseItem.getComment().hasReplyUser()) {
+        sendResponse(responseItem.getComment().getGroupId(), responseItem.getComment().getPostId(), responseItem.getComment().getReplyUser()
+                .getUin(), needSend);
+      } else {
+        sendResponse(responseItem.getComment().getGroupId(), responseItem.getComment().getPostId(), responseItem.getComment().getId(),
+            needSend);
+      }
+    }
+  }
+
+  @Override
+  public void onExpressionPadShow() {
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // The helper is released only without keepAlive, but it is stopped in every case.
+    if (!FloatViewManager.keepAlive) {
+      keyBoardHelper.release();
+    }
+    keyBoardHelper.stop();
+    expressionWidget.closeExpressAndInputMethod();
+  }
+
+  @Override
+  public void refreshUI(int eventType, Object... args) {
+    // Both events reload from the first page, unless a load is already running.
+    if (eventType == 1008
+        || eventType == 1005) {
+      onRefresh();
+    }
+  }
+}

@@ -1,0 +1,260 @@
+package com.veltevio.sdk.floatview.group;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.veltevio.sdk.floatview.model.CommentItem;
+import com.veltevio.sdk.floatview.model.PostItem;
+import com.veltevio.sdk.floatview.api.PostApi;
+import com.veltevio.sdk.floatview.util.ExpressionUtils;
+import com.veltevio.sdk.floatview.util.ImageLoader;
+import com.veltevio.sdk.floatview.util.KeyBoardHelper;
+import com.veltevio.sdk.floatview.util.TimeFormatter;
+import com.veltevio.sdk.floatview.util.UserInfoHolder;
+import com.veltevio.sdk.floatview.util.UserNameFormatter;
+import com.veltevio.sdk.floatview.common.Logger;
+import com.veltevio.sdk.floatview.common.StringUtils;
+import com.veltevio.sdk.floatview.adapter.CommentListAdapter;
+import com.veltevio.sdk.floatview.main.ActivityCleaner;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.main.PostCommentParams;
+import com.veltevio.sdk.floatview.main.ViewInflater;
+import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
+import com.veltevio.sdk.floatview.widget.ExpressionWidget;
+import com.veltevio.sdk.floatview.widget.RoundAngleImageView;
+import com.veltevio.sdk.floatview.widget.group.GroupPostCommentExButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen for one comment. The comment is shown in the list header and its replies below it.
+ */
+public class GroupPostCommentDetailView extends BaseMiddleView implements ExListView.IXListViewListener {
+
+  ExListView listView;
+  CommentListAdapter adapter;
+  ExpressionWidget expressionWidget;
+  int pageType = 1000;
+  List  comments;
+  PostItem postItem;
+  CommentItem commentItem;
+  Handler handler = new CommentHandler(this);
+  private boolean isReplay;
+  private KeyBoardHelper keyBoardHelper;
+  private EditText inputEdit;
+
+  public GroupPostCommentDetailView(Context context, Resources res, Object params) {
+    super(context, res, params);
+    setContentLayout(2130903091);
+    fullScreen = true;
+    initViews();
+    initData((PostCommentParams)params);
+    initCommon();
+    Logger.debug("GroupPostCommentDetailView", "mIsReplay" + isReplay);
+    // The runnable runs after the constructor returns, so the keyboard helper and input proxy set
+    // up below are in place when the input opens 300 ms later.
+    if (isReplay) {
+      handler.postDelayed(new ShowInputRunnable(this), 300);
+    }
+    keyBoardHelper = new KeyBoardHelper(FloatViewManager.getCurrentActivity());
+    keyBoardHelper.start();
+    inputEdit = (EditText)findViewById(2131230845);
+    expressionWidget.setProxy(inputEdit);
+    expressionWidget.setKeyBoardUtils(keyBoardHelper);
+  }
+
+  private void initViews() {
+    expressionWidget = (ExpressionWidget) findViewById(2131230947);
+
+    expressionWidget
+        .setOnExpressionWidgetEventListener( new CommentWidgetListener(this));
+
+    listView = (ExListView) findViewById( 2131230946 );
+    // Both pull gestures are off, and all replies come from the single request in loadComments.
+    listView.setPullLoadEnable(false);
+    listView.setPullRefreshEnable(false);
+    // The header is added in initViews, which runs before initData calls setAdapter.
+    listView.addHeaderView(createHeaderView());
+    listView.setOnTouchListener(new CommentTouchListener(this));
+
+    expressionWidget.setHint( 2131165354, 2131034121 );
+  }
+
+  private RoundAngleImageView avatarView;
+  private TextView nameView;
+  private TextView countView;
+  private TextView timeView;
+  private TextView contentView;
+  private GroupPostCommentExButton actionButton;
+  private View deleteView;
+
+  /**
+   * Keeps references to the header's child views so bindCommentData can fill them.
+   */
+  private View createHeaderView() {
+    View headerView = ViewInflater.inflate( 2130903110 );
+    avatarView = (RoundAngleImageView) headerView.findViewById( 2131231007 );
+    contentView = (TextView) headerView.findViewById(2131231012);
+    countView = (TextView) headerView.findViewById(2131231010);
+    nameView = (TextView) headerView.findViewById(2131231008);
+    timeView = (TextView) headerView.findViewById(2131231011);
+    deleteView = headerView.findViewById(2131231009);
+    actionButton = (GroupPostCommentExButton) headerView.findViewById(2131231013);
+    return headerView;
+  }
+
+  private void bindCommentData() {
+    // The placeholder stays until the image loader delivers the avatar.
+    avatarView.setImageResource(2130837611);
+    ImageLoader.getInstance().display(commentItem.getUser().getAvatarUrl(), avatarView, new AvatarLoadCallback(this));
+    nameView.setText(commentItem.getUser().getNickName());
+    countView.setText(commentItem.getReplyCount() + "");
+    Spanned htmlText = StringUtils.toSpanned(UserNameFormatter.getInstance(getContext()).format(commentItem.getContent()));
+    SpannableString content = ExpressionUtils.toSpannable(getContext(), htmlText);
+    contentView.setText(content);
+
+    timeView.setText(TimeFormatter.formatTime(commentItem.getTime()));
+    // deleteView is visible only when the comment was written by the post's author.
+    if(postItem.getAuthor().getUin() == commentItem.getUser().getUin()){
+      deleteView.setVisibility(View.VISIBLE);
+    } else {
+      deleteView.setVisibility(View.GONE);
+    }
+
+    // the delete entry is offered to the comment's author and to the post's author
+    String[] labels = new String[]{context.getString(2131165301)};
+    if(commentItem.getUser().getUin() == UserInfoHolder.getUserInfo().getUin() || postItem.getAuthor().getUin() == UserInfoHolder.getUserInfo().getUin()) {
+      labels = new String[]{context.getString(2131165301), context.getString(2131165302)};
+    }
+    actionButton.init(labels, new ActionMenuListener(this));
+  }
+
+  private void initData(PostCommentParams postCommentParams) {
+    this.postItem = postCommentParams.post;
+    this.commentItem = postCommentParams.comment;
+    this.isReplay = postCommentParams.isReply;
+    // The title is the reply count followed by a string resource; 3 replies gives "3" plus that
+    // text.
+    setTitle(commentItem.getReplyCount() + getStr( 2131165334 ));
+    // With showReplyButton a right button is installed, and otherwise initBase runs instead.
+    if(postCommentParams.showReplyButton){
+      setRightButton(2131165333, new ActionClickListener(this));
+    } else {
+      initBase();
+    }
+    // Needs postItem and commentItem assigned above and the header views created in initViews.
+    bindCommentData();
+    comments = new ArrayList();
+    adapter = new CommentListAdapter(context, comments, commentItem);
+    adapter.setDetailMode(true);
+    adapter.setAdapterListener(new CommentAdapterListener(this));
+    adapter.setImageListener(new CommentAdapterListenerTwo(this));
+    listView.setAdapter(adapter);
+    adapter.reset();
+    loadComments(1001);
+  }
+
+  private void loadComments(final int pageType) {
+    // Group id, post id and comment id identify the replies, and both trailing arguments are
+    // always 0.
+    PostApi.loadComments(postItem.getGroup().getId(), postItem.getPostId(), commentItem.getId(), 0, 0, new LoadCommentsCallback(this));
+  }
+
+  @Override
+  protected void onHide() {
+    super.onHide();
+    // The box is hidden and the keyboard closed only when closeExpressAndInputMethod returns
+    // false.
+    if(!expressionWidget.closeExpressAndInputMethod()){
+      expressionWidget.setVisibility(View.GONE);
+      expressionWidget.closeExpressAndInputMethod();
+      hideKeyboard();
+    }
+  }
+
+  @Override
+  protected void onDestroyView() {
+    super.onDestroyView();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    onHide();
+  }
+
+  @Override
+  protected void onBackPressed() {
+    if (expressionWidget.getVisibility() == View.VISIBLE) {
+      expressionWidget.setVisibility(View.GONE);
+      expressionWidget.closeExpressAndInputMethod();
+    } else{
+      FloatViewManager.goBack( 1000 );
+    }
+  }
+
+  private void showDeleteDialog(final int replyId) {
+    // replyId is handed to the dialog listener so the confirmed delete targets that reply.
+    FloatViewManager.showSimpleDialog(getStr(2131165329), getStr(2131165439),
+        getStr(2131165438), null, new DeleteDialogListener(this, replyId));
+  }
+
+  private void sendComment(final int rid, String t) {
+    PostApi.sendReply(postItem.getGroup().getId(), postItem
+        .getPostId(), rid, t, new SendCommentCallback(this));
+  }
+
+  /**
+   * Broadcasts 1005 to registered views. GroupMyResponseView, for one, reloads its list on it.
+   */
+  final void notifyRefresh() {
+    ActivityCleaner.getInstance().sendEvent(1005, new Object[0]);
+  }
+
+  final void refreshAll() {
+    showLoading();
+    hideLoading();
+    // Ends both list indicators, whichever gesture started the load.
+    listView.stopLoadMore();
+    listView.stopRefresh();
+  }
+
+  @Override
+  public void onRefresh() {
+    // Skipped while loading or when pageType is 1002.
+    if(isLoading() || pageType == 1002){
+      return;
+    }
+    loadComments(1002);
+  }
+
+  @Override
+  public void onLoadMore() {
+  }
+
+  @Override
+  protected void onReload() {
+    super.onReload();
+    onRefresh();
+  }
+
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!FloatViewManager.keepAlive) {
+      keyBoardHelper.release();
+    }
+    keyBoardHelper.stop();
+    expressionWidget.closeExpressAndInputMethod();
+  }
+
+}

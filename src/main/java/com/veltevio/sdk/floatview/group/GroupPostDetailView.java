@@ -1,0 +1,363 @@
+package com.veltevio.sdk.floatview.group;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.veltevio.sdk.floatview.model.CommentItem;
+import com.veltevio.sdk.floatview.model.PostItem;
+import com.veltevio.sdk.floatview.api.PostApi;
+import com.veltevio.sdk.floatview.util.KeyBoardHelper;
+import com.veltevio.sdk.floatview.util.TimeFormatter;
+import com.veltevio.sdk.floatview.util.UserInfoHolder;
+import com.veltevio.sdk.floatview.util.ViewStyles;
+import com.veltevio.sdk.floatview.util.ViewUtils;
+import com.veltevio.sdk.floatview.adapter.PostListAdapter;
+import com.veltevio.sdk.floatview.main.ActivityCleaner;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.main.OnUiEventListener;
+import com.veltevio.sdk.floatview.main.PostDetailParams;
+import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
+import com.veltevio.sdk.floatview.widget.ChooseButtonLayout;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
+import com.veltevio.sdk.floatview.widget.ExpressionWidget;
+import com.veltevio.sdk.floatview.widget.group.GroupPostDetailHeaderView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Post detail screen: a header with the post, comment and like counters, a menu of choose buttons,
+ * and the comment list.
+ */
+public class GroupPostDetailView extends BaseMiddleView implements OnUiEventListener,
+    ExListView.IXListViewListener {
+  protected static final String TAG = GroupPostDetailView.class.getSimpleName();
+  private GroupPostDetailHeaderView headerView;
+  ExListView listView;
+
+  PostListAdapter adapter;
+  List            comments;
+  PostItem        postItem;
+  private View            layoutA;
+  private View            layoutB;
+  private View            layoutC;
+  private TextView        titleView;
+  private TextView        countView;
+  private ImageView       likedIcon;
+  private ImageView       likeIcon;
+
+  ExpressionWidget expressionWidget;
+  ChooseButtonLayout chooseButtons;
+  /**
+   * Parallel to labels: entry i of each goes to the same button in chooseButtons.init, so both
+   * need five entries.
+   */
+  private int[] iconIds = new int[] { 2130837663, 2130837663,
+      2130837663, 2130837663, 2130837665 };
+
+  /**
+   * Field initializers run after the BaseMiddleView constructor returns and before this
+   * constructor's body, so getStr must already work at that point.
+   */
+  String[] labels = new String[] { getStr(2131165306), getStr(2131165307),
+      getStr(2131165308), getStr(2131165309),
+      getStr(2131165439) };
+  /**
+   * Holds the type of the last request issued. It starts at 1000, which loadPosts never sends.
+   */
+  int page = 1000;
+  private View.OnClickListener clickListener = new ChooseButtonClickListener(this);
+  Handler     handler      = new PostHandler(this);
+  KeyBoardHelper keyBoardHelper;
+  private EditText inputEdit;
+
+  public GroupPostDetailView(Context context, Resources res, PostDetailParams params) {
+    super(context, res, params);
+    setContentLayout(2130903092);
+    fullScreen = true;
+    initViews();
+    initCommon();
+    initListeners();
+    initData(params);
+    keyBoardHelper = new KeyBoardHelper(FloatViewManager.getCurrentActivity());
+    keyBoardHelper.start();
+    inputEdit = (EditText) findViewById(2131230845);
+    expressionWidget.setProxy(inputEdit);
+    expressionWidget.setKeyBoardUtils(keyBoardHelper);
+    // 1009 is registered once here, while 1005 and 1008 are registered on every onStart.
+    ActivityCleaner.getInstance().register(1009, this);
+  }
+
+  private void initViews() {
+    setTitleRes(2131165304);
+    this.layoutA = findViewById(2131230948);
+    this.layoutB = findViewById(2131230951);
+    this.layoutC = findViewById(2131230949);
+    this.titleView = (TextView) findViewById(2131230779);
+    this.countView = (TextView) findViewById(2131230776);
+    this.likedIcon = (ImageView) findViewById(2131230775);
+    this.likeIcon = (ImageView) findViewById(2131230950);
+    this.chooseButtons = (ChooseButtonLayout) findViewById(2131230952);
+    this.expressionWidget = (ExpressionWidget) findViewById(2131230947);
+    this.listView = (ExListView) findViewById( 2131230946 );
+    this.listView.setPullLoadEnable(true);
+    listView.setPullRefreshEnable(false);
+    this.listView.setXListViewListener(this);
+    listView.addHeaderView(createHeaderView());
+
+    expressionWidget.setHint( 2131165354, 2131034121 );
+  }
+
+  private void initListeners() {
+    setRightButton( 2131165305, new HeaderActionListener(this) );
+
+    this.layoutB.setOnClickListener( new LayoutBClickListener(this) );
+
+    this.layoutC.setOnClickListener( new LayoutCClickListener(this) );
+
+    expressionWidget
+    .setOnExpressionWidgetEventListener( new ExpressionEventListener(this));
+
+    listView.setOnTouchListener( new PostTouchListener(this) );
+  }
+
+  private View createHeaderView() {
+    headerView = new GroupPostDetailHeaderView(context, postItem, ViewStyles.DEFAULT, new HeaderCallback(this));
+    return headerView;
+  }
+
+  private void initData(PostDetailParams params) {
+    // With null params nothing is bound or loaded, and postItem stays null.
+    if (params != null) {
+      postItem = params.post;
+      chooseButtons.init(labels, iconIds, clickListener);
+      // labels[0] is removed for every user, and labels[4] is always kept.
+      chooseButtons.removeViewByTag(labels[0]);
+      // only the author keeps the entries at index 1 and 2, everyone else keeps the one at index 3
+      if (postItem.getAuthor().getUin() != UserInfoHolder.getUserInfo().getUin()) {
+        chooseButtons.removeViewByTag(labels[1]);
+        chooseButtons.removeViewByTag(labels[2]);
+      } else {
+        chooseButtons.removeViewByTag(labels[3]);
+      }
+      refreshHeader();
+      comments = new ArrayList();
+      listView.addHeaderView(createHeaderView());
+      adapter = new PostListAdapter(context, comments, postItem, false);
+      adapter.setAdapterListener(new PostAdapterListener(this));
+      adapter.setImageListener(new PostAdapterListenerTwo(this));
+      listView.setAdapter(adapter);
+      adapter.reset();
+      // Passes the guard in loadPosts because page is still 1000.
+      loadPosts(1001);
+    }
+  }
+
+  @Override
+  protected void onHide() {
+    super.onHide();
+    // Unregistering and closing happen only when closeExpressAndInputMethod returns false.
+    if(!expressionWidget.closeExpressAndInputMethod()){
+      ActivityCleaner.getInstance().unregister(1009, this);
+      ActivityCleaner.getInstance().unregister(1005, this);
+      expressionWidget.setVisibility(View.GONE);
+      expressionWidget.closeExpressAndInputMethod();
+      hideKeyboard();
+    }
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    onHide();
+  }
+
+  @Override
+  protected void onReload() {
+    super.onReload();
+    loadPosts(1001);
+  }
+
+  @Override public void onStart() {
+    super.onStart();
+    ActivityCleaner.getInstance().register(1005, this);
+    ActivityCleaner.getInstance().register(1008, this);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    ViewUtils.hideSoftInput(this.context,inputEdit);
+    expressionWidget.closeExpressAndInputMethod();
+    // Without keepAlive the helper is released, context is cleared and 1005 and 1008 are dropped.
+    // The helper is stopped in every case.
+    if (!FloatViewManager.keepAlive) {
+      keyBoardHelper.release();
+      context = null;
+      ActivityCleaner.getInstance().unregister(1005, this);
+      ActivityCleaner.getInstance().unregister(1008, this);
+    }
+    keyBoardHelper.stop();
+  }
+
+  final void refreshHeader() {
+    // titleView shows the comment count and countView the like count.
+    this.titleView.setText( TimeFormatter.formatCount( postItem.getCommentCount() ) );
+    this.countView.setText( TimeFormatter.formatCount( postItem.getLikeCount() ) );
+    // A like state of 1 shows the filled icon, and any other value shows the empty one.
+    if (postItem.getLikeState() == 1) {
+      this.likeIcon.setVisibility(View.GONE);
+      this.likedIcon.setVisibility(View.VISIBLE);
+    } else {
+      this.likeIcon.setVisibility(View.VISIBLE);
+      this.likedIcon.setVisibility(View.GONE);
+    }
+  }
+
+  private void loadPosts(final int type) {
+    // A request whose type equals the previous one is dropped, as is 1000. After 1001 then 1002, a
+    // second 1002 is ignored until another type runs in between.
+    if (this.page == type || type == 1000) {
+      return;
+    }
+    this.page = type;
+    int id = 0;
+    // Only 1003 continues from the last comment's id, and every other type starts at 0.
+    switch (type) {
+    case 1003:
+      if (comments.size() > 0) {
+        id = ((CommentItem) comments.get(comments.size() - 1)).getId();
+      }
+    }
+    // Page size is fixed at 15.
+    PostApi.loadPosts(postItem.getGroup().getId(), postItem.getPostId(), id, 15, 0, new LoadPostsCallback(this));
+  }
+
+  @Override
+  public void onRefresh() {
+    if (isLoading() || page == 1002) {
+      return;
+    }
+    loadPosts(1002);
+  }
+
+  @Override
+  public void onLoadMore() {
+    // Load-more needs a last comment to take its id from.
+    if (this.comments == null || this.comments.size() == 0) {
+      return;
+    }
+    loadPosts(1003);
+  }
+
+  public void refreshAll() {
+    hideLoading();
+    showEmpty();
+    listView.stopRefresh();
+    listView.stopLoadMore();
+  }
+
+  public void showInput(int replayId) {
+    expressionWidget.setVisibility(View.VISIBLE);
+    expressionWidget.showInputMethod();
+    expressionWidget.setTag( replayId );
+  }
+
+  public void toggleLike() {
+    // Read before the icons swap: 1 when the empty icon was showing, so this tap likes, and 0 when
+    // it unlikes.
+    int state = 0;
+    if (likeIcon.getVisibility() == View.VISIBLE) {
+      state = 1;
+    }
+    int likeCount = 0;
+    // The count is read from the shown text, and text that is not a plain integer counts from 0.
+    // "12" becomes "13" on like and "11" on unlike.
+    try {
+      likeCount = Integer.parseInt(countView.getText().toString());
+    } catch (Exception e) {
+    }
+    // The icons and count change before the request is sent; ToggleLikeCallback receives the same
+    // state.
+    if (likedIcon.getVisibility() == View.VISIBLE) {
+      likedIcon.setVisibility(View.GONE);
+      likeIcon.setVisibility(View.VISIBLE);
+      countView.setText((--likeCount) + "");
+    } else {
+      likedIcon.setVisibility(View.VISIBLE);
+      likeIcon.setVisibility(View.GONE);
+      countView.setText((++likeCount) + "");
+    }
+    PostApi.toggleLike( postItem.getGroup().getId(),
+            postItem.getPostId(), state, new ToggleLikeCallback( this, state ));
+  }
+
+  public void showDeleteDialog(final int id) {
+    FloatViewManager.showSimpleDialog( getStr(2131165329), getStr(2131165439),
+        getStr(2131165438),null, new DeletePostDialogListener( this, id ) );
+  }
+
+  public void showReportDialog() {
+    FloatViewManager.showSimpleDialog( getStr(2131165330),
+        getStr(2131165439),getStr(2131165438), null, new ReportDialogListener(this));
+  }
+
+  public void sharePost() {
+    PostApi.reportPost(postItem.getGroup().getId(), postItem.getPostId(),getStr(2131165328), new ReportCallback(this));
+  }
+
+  @Override
+  protected void onBackPressed() {
+    if (expressionWidget.getVisibility() == View.VISIBLE) {
+      expressionWidget.setVisibility(View.GONE);
+      expressionWidget.closeExpressAndInputMethod();
+    } else {
+      FloatViewManager.goBack( 1000 );
+    }
+  }
+
+  @Override
+  protected void onDestroyView() {
+    super.onDestroyView();
+    expressionWidget.closeExpressAndInputMethod();
+    // The choose buttons are shown again as the view is torn down.
+    chooseButtons.show();
+  }
+
+  @Override
+  public void onRefreshHeader() {
+    super.onRefreshHeader();
+    if(headerView != null) {
+      headerView.refreshUI();
+    }
+  }
+
+  @Override
+  public void refreshUI(int eventType, Object... args) {
+    switch (eventType) {
+    case 1005:
+      onRefresh();
+      break;
+    case 1008:
+    // Removes one from the comment count on a rebuilt copy of the post, refreshes the counters,
+    // then passes 1004 on.
+    this.postItem = postItem.toBuilder().setCommentCount( postItem.getCommentCount() - 1 ).build();
+    refreshHeader();
+    ActivityCleaner.getInstance().sendEvent( 1004, new Object[0] );
+    break;
+    case 1009:
+      // Starts the helper only when it is stopped, so repeated 1009 events do not start it twice.
+      if (!keyBoardHelper.isStarted()) {
+        keyBoardHelper.start();
+      }
+      break;
+    default:
+      break;
+    }
+  }
+}

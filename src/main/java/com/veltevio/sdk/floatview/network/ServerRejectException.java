@@ -1,0 +1,19 @@
+package com.veltevio.sdk.floatview.network;
+
+public class ServerRejectException extends Exception {
+
+    public ServerRejectException(String msg) {
+        super(msg);
+    }
+
+    /**
+     * Returns only the class name, so the message passed to the constructor is never reported.
+     */
+    @Override
+    public String getMessage() {
+        StringBuilder buf = new StringBuilder();
+        buf.append(ServerRejectException.class.getName());
+        return buf.toString();
+    }
+
+}

@@ -1,0 +1,266 @@
+package com.veltevio.sdk.floatview.picture;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.view.ViewPager;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.veltevio.sdk.floatview.helper.Logger;
+import com.veltevio.sdk.floatview.main.ActivityCleaner;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.main.LayoutHelper;
+import com.veltevio.sdk.floatview.main.PicsDisplayParams;
+import com.veltevio.sdk.floatview.util.FloatMainWorker;
+import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
+import com.veltevio.sdk.floatview.widget.ExImage.HackyViewPager;
+import com.veltevio.sdk.floatview.widget.ExImage.PhotoViewAttacher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full-screen pager over picUrls, with one inflated page per url. In edit mode, back slides the
+ * bottom bar in rather than closing.
+ */
+public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageChangeListener, View.OnClickListener {
+
+    public String[] picUrls;
+    Drawable[] drawables;
+
+    List viewList;
+
+    ArrayList imageViews = new ArrayList();
+
+    private HackyViewPager viewPager;
+    private PicPagerAdapter pagerAdapter;
+
+    TextView indexText;
+    FloatMainWorker imageLoader;
+    PhotoViewAttacher photoAttacher;
+    private View bottomBar;
+    private View topBar;
+    Context context;
+
+    boolean readOnly = false;
+
+    public int startIndex;
+
+    public PicsDisplayView(Context context, Resources res, PicsDisplayParams params) {
+        super(context, res, params);
+        this.context = context;
+        setContentLayout(2130903102);
+        picUrls = params.urls;
+        startIndex = params.index;
+        readOnly = params.readOnly;
+        initViews();
+        // Outside read-only mode, the title bar is hidden and the bottom bar starts animated out.
+        if (!readOnly) {
+            hideTitleBar();
+            animateOut();
+        }
+        for (String url : picUrls) {
+            Logger.debug("PicsDisplayView", "pics urls: " + url);
+        }
+    }
+
+    private void initViews() {
+        bottomBar = findViewById(2131230957);
+        viewPager = (HackyViewPager) findViewById(2131230995);
+        indexText = ((TextView) findViewById(2131230996));
+        topBar = findViewById(2131230948);
+
+        viewList = new ArrayList();
+
+        findViewById(2131230997).setOnClickListener(this);
+        // drawables has one slot per url, so a slot index matches a page index.
+        drawables = new Drawable[picUrls.length];
+        for (String url : picUrls) {
+            View view = LayoutHelper
+                    .inflate(context, resources, 2130903058);
+            // Each page is tagged with its url.
+            view.setTag(url);
+            viewList.add(view);
+        }
+        pagerAdapter = new PicPagerAdapter(this);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.setOnPageChangeListener(this);
+        // startIndex must lie within 0..picUrls.length-1, because onConfirmClick indexes picUrls
+        // with it directly. Paging does not update it, since onPageSelected is empty.
+        viewPager.setCurrentItem(startIndex);
+        if (readOnly) {
+            setTitle(2131165351);
+            setRightButton(2131165303, new ReadOnlyClickListener(this));
+            indexText.setVisibility(View.INVISIBLE);
+            topBar.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public void onPageScrollStateChanged(int arg0) {
+
+    }
+
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+    }
+
+    public void onPageSelected(int index) {
+    }
+
+    // Returns the drawable's bitmap, or null for a null drawable.
+    public Bitmap toBitmap(Drawable drawable) {
+        // The cast assumes a BitmapDrawable; any other non-null drawable throws
+        // ClassCastException.
+        return drawable != null ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    public void animateIn() {
+        Animation animation = AnimationUtils.loadAnimation(context,
+                2130968577);
+        // Fill-after keeps the bar at the animation's end position once the animation finishes.
+        animation.setFillAfter(true);
+        animation.setAnimationListener(new AnimateInListener(this));
+        bottomBar.startAnimation(animation);
+    }
+
+    public void animateOut() {
+        Animation animation = AnimationUtils.loadAnimation(context,
+                2130968576);
+        animation.setFillAfter(true);
+        bottomBar.startAnimation(animation);
+    }
+
+    public void recycle() {
+        // Bitmaps are detached from the image views before the drawable callbacks are cleared.
+        for (ImageView view : (ArrayList<ImageView>) imageViews) {
+            view.setImageBitmap(null);
+        }
+        for (Drawable drawable : drawables) {
+            // A failure on one drawable is swallowed, so the loop still reaches the rest.
+            try {
+                BitmapDrawable bd = (BitmapDrawable) drawable;
+                if (bd != null) {
+                    bd.setCallback(null);
+                }
+            } catch (Exception e) {
+            }
+        }
+        // An exception from here on skips every later step, including the RecycleThread. onRecycle
+        // catches and logs it.
+        photoAttacher.cleanup();
+        photoAttacher = null;
+        viewList.clear();
+        viewList = null;
+        drawables = null;
+        viewPager = null;
+        imageLoader = null;
+        indexText = null;
+        bottomBar = null;
+        imageViews.clear();
+        imageViews = null;
+        // The adapter is notified after viewList is cleared and before the reference is dropped.
+        pagerAdapter.notifyDataSetChanged();
+        pagerAdapter = null;
+
+        // The remaining cleanup continues on a separate thread.
+        new RecycleThread(this).start();
+    }
+
+    public void onCloseClicked(View source) {
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131230997:
+                onCloseClicked(null);
+                break;
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // Back is consumed on ACTION_DOWN only; other key events pass to super. In edit mode it
+        // animates the bottom bar in instead of closing.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
+                && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (!readOnly) {
+                animateIn();
+            } else {
+                onBackClick();
+            }
+            return true;
+        } else {
+            return super.dispatchKeyEvent(event);
+        }
+    }
+
+    @Override
+    public void onShown() {
+    }
+
+    @Override
+    public void onRecycle() {
+        if (!FloatViewManager.switching) {
+            try {
+                recycle();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void initWindowParams() {
+        // super is not called, so every window parameter is set here: a full-screen, focusable
+        // TYPE_SYSTEM_ALERT window.
+        fullScreen = true;
+        focusable = true;
+        windowParams = new WindowManager.LayoutParams();
+        windowParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        windowParams.format = PixelFormat.RGBA_8888;
+        windowParams.gravity = Gravity.CENTER;
+        windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        windowParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    protected void onBackClick() {
+        super.onBackClick();
+        dismiss();
+    }
+
+    @Override
+    protected void onCloseClick() {
+        super.onCloseClick();
+        onBackClick();
+    }
+
+    @Override
+    protected void onConfirmClick() {
+        super.onConfirmClick();
+        ActivityCleaner.getInstance().post(1006, picUrls[startIndex]);
+        onBackClick();
+    }
+
+    @Override
+    public void onLayoutChanged() {
+        // The root view is resized to the stored screen size on every layout change.
+        ViewGroup.LayoutParams params = rootView.getLayoutParams();
+        params.width = FloatViewManager.screenWidth;
+        params.height = FloatViewManager.screenHeight;
+        rootView.setLayoutParams(params);
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.veltevio.sdk.floatview.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker extending MessageLiteOrBuilder. It declares no accessors of its own.
+ */
+public interface DetailMessageOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,279 @@
+package com.veltevio.sdk.floatview.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.EditText;
+
+import com.veltevio.sdk.floatview.adapter.ChatAdapter;
+import com.veltevio.sdk.floatview.adapter.ResendListener;
+import com.veltevio.sdk.floatview.core.FloatViewStatistics;
+import com.veltevio.sdk.floatview.core.ViewStateController;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.model.MessageItem;
+import com.veltevio.sdk.floatview.net.ResponseApi;
+import com.veltevio.sdk.floatview.proto.ChatMsg;
+import com.veltevio.sdk.floatview.util.InputPanelListener;
+import com.veltevio.sdk.floatview.util.KeyBoardHelper;
+import com.veltevio.sdk.floatview.util.TextEncoder;
+import com.veltevio.sdk.floatview.util.TextFormatter;
+import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView$IXListViewListener;
+import com.veltevio.sdk.floatview.widget.ExpressionWidget;
+import com.veltevio.sdk.floatview.widget.ExpressionWidget$OnExpressionWidgetEventListener;
+
+import java.util.ArrayList;
+
+/**
+ * Customer-service chat. History loads in pages of 15, a poll thread runs, and a connectivity
+ * receiver stays registered until an exit path unregisters it.
+ */
+public class CustomServiceCenterView extends BaseMiddleView implements InputPanelListener, ResendListener,
+        ExListView$IXListViewListener, ExpressionWidget$OnExpressionWidgetEventListener {
+
+    /**
+     * The mode travels to HistoryCallback in arg1 of the UI message.
+     */
+    public final int REFRESH_MODE = 1919;
+    public final int LOAD_MODE = 1920;
+
+    ArrayList messages;
+    ChatAdapter chatAdapter;
+    boolean pendingFlag = false;
+
+    ExListView listView;
+
+    KeyBoardHelper presenter;
+
+    private EditText inputEdit;
+
+    ExpressionWidget expressionWidget;
+    private NetworkReceiver networkReceiver;
+
+    PollThread pollThread;
+    boolean loading = false;
+
+    @SuppressLint("HandlerLeak")
+    Handler uiHandler = new UiHandler(this);
+
+    @SuppressLint("HandlerLeak")
+    Handler delayHandler = new DelayHandler(this);
+
+    public CustomServiceCenterView(Context context, Resources res, Object obj) {
+        super(context, res, obj);
+        setContentLayout(2130903065);
+        setTitle(2131165256);
+        bindViews();
+        setupList(context);
+        // The shared list from MessageItem.getList is cleared, so the view starts empty until
+        // history arrives.
+        messages = MessageItem.getList(context);
+        messages.clear();
+        showLoading();
+        // Setup is deferred 300 ms while the loading state shows.
+        postDelayed(new InitRunnable(this), 300L);
+
+        pollThread = new PollThread(this);
+        pollThread.start();
+
+        networkReceiver = new NetworkReceiver(this);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        // Back, confirm and exit each unregister this receiver. Android throws
+        // IllegalArgumentException if it is unregistered a second time.
+        context.registerReceiver(networkReceiver, filter);
+
+        inputEdit = (EditText) findViewById(2131230845);
+        expressionWidget.setProxy(inputEdit);
+
+        new LoadHistoryThread(this).start();
+
+    }
+
+    private void bindViews() {
+        expressionWidget = (ExpressionWidget) findViewById(2131230847);
+        expressionWidget.setOnExpressionWidgetEventListener(this);
+        listView = ((ExListView) findViewById(2131230846));
+        listView.setOnTouchListener(new TouchListener(this));
+    }
+
+    private void setupList(Context context) {
+        listView.setDividerHeight(0);
+        chatAdapter = new ChatAdapter(context, this);
+        listView.setAdapter(chatAdapter);
+        listView.setPullRefreshEnable(true);
+        listView.setPullLoadEnable(false);
+        listView.setXListViewListener(this);
+    }
+
+    @Override
+    protected void onBackClick() {
+        super.onBackClick();
+        // Teardown runs only when closeExpressAndInputMethod returns false. A true result leaves
+        // the view open with polling running.
+        if (!expressionWidget.closeExpressAndInputMethod()) {
+            if (pollThread != null)
+                pollThread.setStopped(true);
+            if (presenter != null) {
+                presenter.cancel();
+            }
+            hostContext.unregisterReceiver(networkReceiver);
+            FloatViewManager.goBack();
+        }
+    }
+
+    @Override
+    protected void onConfirmClick() {
+        super.onConfirmClick();
+        if (!expressionWidget.closeExpressAndInputMethod()) {
+            if (pollThread != null)
+                pollThread.setStopped(true);
+            hostContext.unregisterReceiver(networkReceiver);
+            FloatViewManager.switchTo(1000);
+        }
+    }
+
+    @Override
+    protected void onExitClick() {
+        if (!expressionWidget.closeExpressAndInputMethod()) {
+            if (pollThread != null)
+                pollThread.setStopped(true);
+            hostContext.unregisterReceiver(networkReceiver);
+            if (presenter != null) {
+                presenter.cancel();
+            }
+            FloatViewManager.switchTo(1000);
+        }
+    }
+
+    @Override
+    protected void onCloseClick() {
+        super.onCloseClick();
+        onBackClick();
+    }
+
+    @Override
+    protected void onViewReady() {
+        setRightIcon(2130837638);
+        showRightIcon();
+        requestHistory(0, LOAD_MODE);
+    }
+
+    @Override
+    public void closeInput() {
+        expressionWidget.closeExpressAndInputMethod();
+    }
+
+    private void sendMessage(CharSequence content) {
+        // Whitespace-only input is not sent; it shows a toast and clears the input.
+        if (!content.toString().trim().isEmpty()) {
+            String encryptContent = TextEncoder.encode(
+                    TextFormatter.format(hostContext, content.toString()), hostContext);
+            long timeStamp = System.currentTimeMillis();
+            // Milliseconds become whole seconds, e.g. 1700000000123 gives 1700000000. parseInt
+            // throws NumberFormatException once the value exceeds 2147483647.
+            int timeS = Integer.parseInt((timeStamp / 1000) + "");
+            // A locally built message uses msgId 0 and msgType 1.
+            ChatMsg text = ChatMsg.newBuilder().setMsgId(0).setTime(timeS).setContent(
+                    encryptContent).setMsgType(1).build();
+            MessageItem message = new MessageItem();
+            message.msg = text;
+            message.status = 1;
+            chatAdapter.add(message);
+            // The list scrolls after 300 ms, once the new row has been added.
+            postDelayed(new ScrollRunnable(this), 300L);
+            addMessage(message, false);
+        } else {
+            // 不需要发送空消息
+            showToast(getString(2131165276));
+            expressionWidget.setText("");
+        }
+    }
+
+    private void addMessage(MessageItem message, boolean reSend) {
+        // New and resent messages both get status 1 before the request, and the input is cleared
+        // either way.
+        message.status = 1;
+        chatAdapter.notifyDataSetChanged();
+        expressionWidget.setText("");
+        ResponseApi.sendMessage(ViewStateController.getInstance()
+                .getSession().getUser().getToken(), message.msg.getContent(),
+                new SendCallback(this, reSend, message));
+    }
+
+    private void requestHistory(int lastId, int mode) {
+        // History is always requested in pages of 15.
+        requestMessages(lastId, 15, mode);
+    }
+
+    private void requestMessages(int lastId, int count, int mode) {
+        // While loading is true, onRefresh ignores pulls.
+        loading = true;
+        Message msg = uiHandler.obtainMessage();
+        msg.arg1 = mode;
+        ResponseApi.getMessages(ViewStateController.getInstance()
+                .getSession().getUser().getToken(), lastId,
+                mode == REFRESH_MODE && chatAdapter.getCount() != 0 ? 1
+                        : 0, count,
+                !pollThread.isStopped() && mode != REFRESH_MODE ? 1 : 0,
+                new HistoryCallback(this, msg));
+    }
+
+    @Override
+    public void onRefresh() {
+        if (!loading) {
+            // The first item's msg id becomes lastId; a null first item requests from 0.
+            MessageItem message = (MessageItem) chatAdapter.getItem(0);
+            if (message == null) {
+                requestHistory(0, REFRESH_MODE);
+            } else {
+                requestHistory(message.msg.getMsgId(),
+                        REFRESH_MODE);
+            }
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+
+    }
+
+    @Override
+    public void onResend(MessageItem message) {
+        addMessage(message, true);
+    }
+
+    @Override
+    public void onSendButtonClick(CharSequence msg) {
+        FloatViewStatistics.record(2400);
+        sendMessage(msg);
+    }
+
+    @Override
+    public void onExpressionPadShow() {
+        uiHandler.postDelayed(new ShowExpressionRunnable(this), 300);
+    }
+
+    @Override
+    public void onInputHide() {
+        uiHandler.postDelayed(new HideExpressionRunnable(this), 300);
+    }
+
+    @Override
+    public void onRecycle() {
+        super.onRecycle();
+        // presenter.clear runs only outside a view switch, but release always runs when presenter
+        // exists.
+        if (!FloatViewManager.switching && presenter != null) {
+            presenter.clear();
+        }
+        if (presenter != null) {
+            presenter.release();
+        }
+    }
+}

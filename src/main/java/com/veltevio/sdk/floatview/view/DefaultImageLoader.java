@@ -1,0 +1,25 @@
+package com.veltevio.sdk.floatview.view;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.util.DrawableCallback;
+
+class DefaultImageLoader implements DrawableCallback {
+
+    final MenuView menuView;
+
+    DefaultImageLoader(MenuView menuView) {
+        this.menuView = menuView;
+    }
+
+    @Override
+    public void onDrawableLoaded(Drawable d, ImageView view, String url) {
+        if (d == null) {
+            view.setImageDrawable(menuView.resources.getDrawable(R.drawable.runtime_default_head));
+        } else {
+            view.setImageDrawable(d);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.veltevio.sdk.floatview.view;
+
+import android.widget.AdapterView;
+
+class FooterAddRunnable implements Runnable {
+    final CustomServiceCenterView view;
+
+    FooterAddRunnable(CustomServiceCenterView view) {
+        this.view = view;
+    }
+
+    public void run() {
+        boolean added = view.listView.addFooter();
+        view.listView.setSelection(AdapterView.FOCUS_DOWN);
+        if (added) {
+            view.listHandler.postDelayed(new FooterRemoveRunnable(this), 300L);
+        }
+    }
+}

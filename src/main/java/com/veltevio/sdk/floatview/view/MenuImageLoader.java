@@ -1,0 +1,25 @@
+package com.veltevio.sdk.floatview.view;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.util.DrawableCallback;
+
+class MenuImageLoader implements DrawableCallback {
+
+    final MenuView menuView;
+
+    MenuImageLoader(MenuView menuView) {
+        this.menuView = menuView;
+    }
+
+    @Override
+    public void onDrawableLoaded(Drawable d, ImageView view, String url) {
+        if (d == null) {
+            menuView.avatarImage.setImageDrawable(menuView.resources.getDrawable(R.drawable.runtime_default_head));
+        } else {
+            menuView.avatarImage.setImageDrawable(d);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.veltevio.sdk.floatview.view;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+class NetworkChangeReceiver extends BroadcastReceiver {
+
+    final CustomServiceCenterView view;
+
+    NetworkChangeReceiver(CustomServiceCenterView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
+            try {
+                ConnectivityManager manager = (ConnectivityManager) context
+                        .getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo gsmInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (manager.getActiveNetworkInfo() != null
+                        && (gsmInfo.isConnected() || wifiInfo.isConnected())) {
+
+                    // Reload only after a failed load
+                    if (view.loadFailed) {
+                        view.loadFailed = false;
+                        if (view.adapter.getCount() == 0) {
+                            view.loadMessages(0, 1919);
+                        } else if (view.adapter.getCount() < 15) {
+                            view.loadMessages(view.adapter.getLastId(), 1920);
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.veltevio.sdk.floatview.view;
+
+import android.os.Message;
+
+import com.veltevio.sdk.floatview.model.FloatItem;
+import com.veltevio.sdk.floatview.util.JsonTransformer;
+import com.veltevio.sdk.floatview.util.UserInfoCollector;
+import com.veltevio.sdk.floatview.util.UserSession;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses a page request coming from JS and posts it to the web view's handler.
+ */
+class ShareCallbackHandler implements JsonTransformer {
+
+    final UniversalWebView webView;
+
+    ShareCallbackHandler(UniversalWebView view) {
+        this.webView = view;
+    }
+
+    @Override
+    public String parseJson(String json) throws JSONException {
+        JSONObject jsonObj = new JSONObject(json);
+        String share_url = jsonObj.getString("url");
+        int share_tid = jsonObj.getInt("tid");
+        int share_uin = jsonObj.getInt("uin");
+        boolean share_isdetail = jsonObj.getBoolean("isDetail");
+        String share_name = jsonObj.getString("name");
+        int share_isTujian = jsonObj.has("isTujian") ? jsonObj.getInt("isTujian") : -1;
+        if (share_isdetail) {
+            Message msg = webView.handler.obtainMessage();
+            msg.what = 3;
+            FloatItem item = new FloatItem();
+            String fullUrl = share_url
+                    + "?tid="
+                    + share_tid
+                    + "&uin="
+                    + share_uin
+                    + "&loginKey="
+                    + UserSession.getLoginKey()
+                    + "&uuid="
+                    + UserInfoCollector.buildUserInfo().getUuid();
+            item.setTitle(fullUrl);
+            item.setSubtitle(share_name);
+            msg.obj = item;
+            webView.handler.sendMessage(msg);
+        } else {
+            Message msg = webView.handler.obtainMessage();
+            msg.what = 3;
+            FloatItem item = new FloatItem();
+            String fullUrl = share_url
+                   + "&uin="
+                   + share_uin
+                   + "&tid="
+                   + share_tid
+                   + (share_isTujian > 0 ? ("&isTujian=" + share_isTujian) : "");
+            item.setTitle(fullUrl);
+            item.setSubtitle(share_name);
+            msg.obj = item;
+            webView.handler.sendMessage(msg);
+        }
+
+        return "true";
+    }
+}

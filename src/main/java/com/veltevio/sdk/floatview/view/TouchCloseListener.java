@@ -1,0 +1,19 @@
+package com.veltevio.sdk.floatview.view;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class TouchCloseListener implements View.OnTouchListener {
+
+    final CustomServiceCenterView view;
+
+    TouchCloseListener(CustomServiceCenterView view) {
+        this.view = view;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        view.inputBar.closeExpressAndInputMethod();
+        return false;
+    }
+}

@@ -1,0 +1,213 @@
+package com.veltevio.sdk.floatview.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+
+import com.veltevio.sdk.floatview.helper.JsBridge;
+import com.veltevio.sdk.floatview.helper.KeyBoardHelper;
+import com.veltevio.sdk.floatview.helper.ReflectionUtils;
+import com.veltevio.sdk.floatview.helper.ViewUtils;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.model.FloatViewParams;
+import com.veltevio.sdk.floatview.util.Logger;
+import com.veltevio.sdk.floatview.util.NetworkUtils;
+import com.veltevio.sdk.floatview.util.StringUtils;
+import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
+import com.veltevio.sdk.floatview.widget.ExWebView;
+
+/**
+ * 通用的 WebView 载体
+ */
+public class UniversalWebView extends BaseMiddleView {
+
+    private static final int STATE_LOADING = 1;
+    private static final int STATE_READY = 2;
+    private static final int STATE_ERROR = 3;
+    private static final int STATE_SHOWN = 4;
+    private static final int STATE_HIDDEN = 5;
+    private static final int STATE_CLOSED = 6;
+    private static final int STATE_DESTROYED = 7;
+
+    /**
+     * 处理软键盘问题
+     */
+    private KeyBoardHelper tracker;
+
+    boolean loadOnStart = true;
+    /**
+     * 加载的页面
+     */
+    ExWebView webView;
+    /**
+     * 参数
+     */
+    private FloatViewParams config;
+
+    String url;
+
+    private boolean keepAlive;
+
+    int layoutRes;
+
+    Handler handler = new WebViewHandler(this);
+
+    JsBridge jsBridge;
+
+    public UniversalWebView(Context context, Resources resources, Object data) {
+        super(context, resources, data);
+
+        config = (FloatViewParams) data;
+
+        if (config.getLayoutRes() != 0) {
+            this.setContentLayout(config.getLayoutRes());
+        } else {
+            this.setContentLayout(2130903109);
+        }
+        if (config.getTitleRes() != 0) {
+            this.setTitleRes(config.getTitleRes());
+        } else {
+            this.setTitleRes(2131165255);
+        }
+        if (!StringUtils.isEmpty(config.getTitle())) {
+            this.setTitleText(config.getTitle());
+        }
+
+        layoutRes = config.getTitleRes();
+        webView = (ExWebView) findViewById(2131231005);
+
+        initWebView();
+
+        // a caller-supplied callback replaces the default bridge
+        if (config.getJsCallback() != null) {
+
+            jsBridge = new JsBridge(config.getJsCallback());
+            webView.addJavascriptInterface(jsBridge, "SDK");
+        }
+        if (config.getUrl() != null) {
+            url = config.getUrl();
+        } else {
+            url = "about:blank";
+        }
+
+        if (!NetworkUtils.isAvailable(this.context)) {
+
+            showNetworkError();
+        } else {
+            webView.loadUrl(config.getUrl() != null ? config.getUrl() : "about:blank");
+        }
+
+        keepAlive = config.isKeepAlive();
+        this.fullScreen = config.isFullScreen();
+
+        if (keepAlive) {
+            fullScreen = true;
+            applyKeepAlive();
+        }
+        showLoading();
+        Logger.log("UniversalWebView", "constructor");
+
+        initWindow();
+        tracker = new KeyBoardHelper(FloatViewManager.getActivity());
+        tracker.start();
+    }
+
+    @Override
+    public void onAttach() {
+        super.onAttach();
+
+    }
+
+    @Override
+    protected void onBindData(Object data) {
+        super.onBindData(data);
+
+    }
+
+    public void initWebView() {
+
+        webView.setWebChromeClient(new WebChromeClientImpl(this));
+        webView.setWebViewClient(new WebViewClientImpl(this));
+
+        jsBridge = new JsBridge(new JsCallbackImpl(this));
+        webView.addJavascriptInterface(jsBridge, "SDK");
+
+        jsBridge.registerHandler("openWebview", new OpenWebviewHandler(this));
+    }
+
+    /**
+     * 销毁 WebView
+     */
+    public void destroyWebView() {
+        if (webView != null) {
+            try {
+                ReflectionUtils.invokeMethod(webView.getClass().getCanonicalName(), "onPause", (Object[]) null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            webView.clearHistory();
+            webView.clearCache(true);
+            webView.loadUrl("about:blank");
+            webView.removeAllViews();
+            webView.destroy();
+
+            webView = null;
+        }
+    }
+
+    @Override
+    protected void onExit() {
+        super.onExit();
+        if (keepAlive) {
+            destroyWebView();
+            FloatViewManager.goBack();
+        } else {
+            FloatViewManager.goBack();
+
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        destroyWebView();
+        FloatViewManager.switchTo(1000);
+    }
+
+    @Override
+    protected void onFocusLost() {
+        // only leave when the soft keyboard was not the thing being closed
+        if (!ViewUtils.hideSoftInput(context, getFocusedChild())) {
+            destroyWebView();
+            FloatViewManager.switchTo(1000);
+        }
+    }
+
+    @Override
+    protected void onCancel() {
+        super.onCancel();
+        onExit();
+    }
+
+    @Override
+    protected void onRefresh() {
+        super.onRefresh();
+        hideNetworkError();
+        showLoading();
+        webView.loadUrl(url);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        if (!FloatViewManager.switching) {
+            tracker.stop();
+
+            handler.removeCallbacksAndMessages(null);
+
+        }
+        tracker.release();
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.veltevio.sdk.floatview.view.base;
+
+import android.view.View;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+
+/**
+ * Every click closes the view first, then runs the matching listener if one is set. With a null
+ * listener the click only closes.
+ */
+class DialogButtonClickListener implements View.OnClickListener {
+    final CommonDialog outer;
+
+    DialogButtonClickListener(CommonDialog commonDialogArg) {
+        super();
+        this.outer = commonDialogArg;
+    }
+
+    @Override
+    public void onClick(View view) {
+    	FloatViewManager.closeView();
+        switch (view.getId()) {
+            case R.id.active_btn2:
+            {
+                if(this.outer.positiveListener != null) {
+                    this.outer.positiveListener.onClick(view);
+                }
+
+                break;
+            }
+            case R.id.negative_btn:
+            {
+                if(this.outer.negativeListener != null) {
+                    this.outer.negativeListener.onClick(view);
+                }
+
+                break;
+            }
+            default:
+            {
+                return;
+            }
+        }
+    }
+}

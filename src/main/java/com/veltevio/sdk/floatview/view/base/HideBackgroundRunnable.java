@@ -1,0 +1,20 @@
+package com.veltevio.sdk.floatview.view.base;
+
+/**
+ * Visibility 8 is GONE. The drawable is also dropped, so setMaskBackground must set one again
+ * before the mask shows anything.
+ */
+class HideBackgroundRunnable implements Runnable {
+	final BaseMiddleView outer;
+
+	HideBackgroundRunnable(BaseMiddleView baseMiddleViewArg) {
+		super();
+		this.outer = baseMiddleViewArg;
+	}
+
+	@Override
+	public void run() {
+		this.outer.backgroundView.setVisibility(8);
+		this.outer.backgroundView.setBackgroundDrawable(null);
+	}
+}

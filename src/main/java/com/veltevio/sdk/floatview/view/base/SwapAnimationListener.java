@@ -1,0 +1,52 @@
+package com.veltevio.sdk.floatview.view.base;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+/**
+ * Starts the incoming view's animation together with the outgoing one. The incoming view is added
+ * on start and the outgoing view is removed on end.
+ */
+class SwapAnimationListener implements Animation.AnimationListener {
+	final BaseMiddleView outer;
+	final ViewGroup group;
+	final View removedView;
+	final AnimationEndCallback callback;
+	final View addedView;
+	final Animation animation;
+
+	SwapAnimationListener(BaseMiddleView baseMiddleViewArg, ViewGroup group,
+						  View removedView, AnimationEndCallback callback, View addedView, Animation animation) {
+		super();
+		this.outer = baseMiddleViewArg;
+		this.group = group;
+		this.removedView = removedView;
+		this.callback = callback;
+		this.addedView = addedView;
+		this.animation = animation;
+	}
+
+	@Override
+	public void onAnimationEnd(Animation animation) {
+		// A failed removal is only logged. The callback still runs.
+		try {
+			this.group.removeView(this.removedView);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		if (callback != null) {
+			callback.onFinished();
+		}
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation animation) {
+	}
+
+	@Override
+	public void onAnimationStart(Animation animation) {
+		this.group.addView(this.addedView);
+		this.addedView.startAnimation(this.animation);
+	}
+}

@@ -1,0 +1,137 @@
+package com.veltevio.sdk.floatview.view.user;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.main.ViewInflater;
+import com.veltevio.sdk.floatview.proto.SmsCodeReqType;
+import com.veltevio.sdk.floatview.request.UserApi;
+import com.veltevio.sdk.floatview.util.SoftInputUtils;
+import com.veltevio.sdk.floatview.util.UserSession;
+
+/**
+ * First step for a user who already has a number: verify an SMS code sent to that number before
+ * unbinding. countdown and handlerHolder are static and shared with later instances.
+ */
+public class BindPhoneVerifyIdentifyView extends FrameLayout implements View.OnClickListener {
+    TextView resendButton;
+    TextView getCodeButton;
+    EditText codeEdit;
+    Context context;
+    ChangePhoneNumberView parent;
+    public static BindPhoneIdentifyCountdownThread handlerHolder = new BindPhoneIdentifyCountdownThread();
+    public static int countdown = 60;
+    /**
+     * Static and never assigned in this class, so isBusy reports whatever other code in the
+     * package sets.
+     */
+    static boolean busy = false;
+    private TextView hintView;
+    private View backButton;
+    private TextWatcher codeWatcher = new BindPhoneIdentifyTextWatcher(this);
+    boolean requesting = false;
+    Handler handler = new BindPhoneIdentifyHandler(this);
+
+    public BindPhoneVerifyIdentifyView(Context context, ChangePhoneNumberView parent) {
+        super(context);
+        this.context = context;
+        this.parent = parent;
+        final Resources resources = context.getResources();
+        ViewInflater.inflate(context, resources, R.layout.phone_verify_identify, this);
+        startCountdown();
+        findViews();
+        setupViews();
+    }
+
+    private void setupViews() {
+        String phoneNumber = UserSession.getUserInfo().getPhoneNum();
+        // Same masking as the bind code step: all but the last seven characters, "****", then the
+        // last three. For example, "12345678901" gives "1234****901". It throws if the stored
+        // number is shorter than seven characters.
+        String phone = phoneNumber.substring(0, phoneNumber.length() - 7) + "****" + phoneNumber.substring(phoneNumber.length() - 3, phoneNumber.length());
+        hintView.setText(context.getResources().getString(R.string.phone_id_enter_unbind_code) + phone);
+        getCodeButton.setOnClickListener(this);
+        resendButton.setOnClickListener(this);
+        backButton.setOnClickListener(this);
+        // Below 60 a countdown is running and message 2 is sent; otherwise message 1. Unlike the
+        // bind code step, no code is requested automatically.
+        if (countdown < 60)
+            handler.sendEmptyMessage(2);
+        else
+            handler.sendEmptyMessage(1);
+        codeEdit.addTextChangedListener(codeWatcher);
+        getCodeButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.phone_id_solid_button_2));
+        getCodeButton.setClickable(false);
+    }
+
+    private void findViews() {
+        codeEdit = (EditText) findViewById(R.id.phone_number_input);
+        backButton = findViewById(R.id.phone_id_header_back_button);
+        getCodeButton = (TextView) findViewById(R.id.phone_id_unbind_button_next);
+        resendButton = (TextView) findViewById(R.id.phone_id_resend_button);
+        hintView = (TextView) findViewById(R.id.phone_number_hint);
+
+    }
+
+    public EditText getCodeEdit() {
+        return codeEdit;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SoftInputUtils.hideKeyboardQuietly(context, codeEdit);
+        final int id = v.getId();
+        switch (id) {
+            case R.id.phone_id_resend_button:
+                requestUnbindCode();
+                break;
+            case R.id.phone_id_unbind_button_next:
+                submitUnbind();
+                break;
+        }
+    }
+
+    /**
+     * requesting is shared with submitUnbind, so only one of the two calls can be pending until it
+     * is cleared.
+     */
+    private void requestUnbindCode() {
+        if (!requesting) {
+            requesting = true;
+            parent.showBackground();
+            UserApi.requestSmsCode(UserSession.getUserInfo().getPhoneNum(), SmsCodeReqType.XXSMSCodeReqType_UnBind, new BindPhoneIdentifyCallback(this));
+        }
+    }
+
+    private void submitUnbind() {
+        if (!requesting) {
+            requesting = true;
+            parent.showBackground();
+            // The code is trimmed here, while the bind code step sends it as typed.
+            UserApi.verifySmsCode(UserSession.getUserInfo().getPhoneNum(), codeEdit.getText().toString().trim(), SmsCodeReqType.XXSMSCodeReqType_UnBind, new BindPhoneIdentifySubmitCallback(this));
+        }
+    }
+
+    public void startCountdown() {
+        handlerHolder.setHandler(handler);
+    }
+
+    /**
+     * Unhooks from the shared countdown holder and removes the input watcher.
+     */
+    public void stopCountdown() {
+        handlerHolder.setHandler(null);
+        codeEdit.removeTextChangedListener(codeWatcher);
+    }
+
+    public boolean isBusy() {
+        return busy;
+    }
+}

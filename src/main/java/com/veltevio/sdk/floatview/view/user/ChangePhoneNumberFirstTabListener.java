@@ -1,0 +1,19 @@
+package com.veltevio.sdk.floatview.view.user;
+
+import android.view.View;
+
+class ChangePhoneNumberFirstTabListener implements View.OnClickListener {
+  final ChangePhoneNumberView view;
+
+  ChangePhoneNumberFirstTabListener(ChangePhoneNumberView view) {
+    this.view = view;
+  }
+
+  public void onClick(View v) {
+    // Returns from the code view to the phone entry view and makes its phone field current.
+    view.transitionViewsReverse(
+      view.container, view.codeView, view.enterPhoneView, null);
+    view.step = ChangePhoneNumberView.stepEnterPhone;
+    view.currentEdit = view.enterPhoneView.getPhoneEdit();
+  }
+}

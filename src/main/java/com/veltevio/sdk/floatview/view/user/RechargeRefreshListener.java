@@ -1,0 +1,19 @@
+package com.veltevio.sdk.floatview.view.user;
+
+import android.view.View;
+
+class RechargeRefreshListener implements View.OnClickListener {
+    final RechargeRecordRechargeView owner;
+
+    RechargeRefreshListener(RechargeRecordRechargeView view) {
+        owner = view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.loadingView.setVisibility(View.VISIBLE);
+        // The loading view shows at once; the request is sent 500 ms later on the handler's
+        // thread.
+        owner.handler.postDelayed(new RechargeRefreshDelayTask(this), 500L);
+    }
+}

@@ -1,0 +1,35 @@
+package com.veltevio.sdk.floatview.widget;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Moves the highlight from the previous page's dot to the selected one. Needs one child in
+ * mExpressSpotLayout per page.
+ */
+class ExpressionWidgetPageListener implements ViewPager.OnPageChangeListener {
+    final ExpressionWidget widget;
+    int currentPage;
+
+    ExpressionWidgetPageListener(ExpressionWidget widget) {
+        this.widget = widget;
+        this.currentPage = 0;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int arg0) {
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        this.widget.mExpressSpotLayout.getChildAt(this.currentPage)
+                .setBackgroundResource(R.drawable.poxy_base_expression_spot);
+        this.widget.mExpressSpotLayout.getChildAt(position).setBackgroundResource(
+                R.drawable.poxy_base_expression_select_spot);
+
+        this.currentPage = position;
+    }
+}

@@ -1,0 +1,18 @@
+package com.veltevio.sdk.floatview.widget;
+
+import android.view.View;
+
+class ExpressionWidgetPasteListener implements View.OnClickListener {
+    final ExpressionWidget widget;
+
+    ExpressionWidgetPasteListener(ExpressionWidget widget) {
+        this.widget = widget;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Runs the context-menu action for this id, then hides the selection.
+        this.widget.mEtContent.onTextContextMenuItem(16908322);
+        this.widget.mEtContent.hideSelection(true, true);
+    }
+}

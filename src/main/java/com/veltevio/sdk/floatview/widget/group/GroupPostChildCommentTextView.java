@@ -1,0 +1,185 @@
+package com.veltevio.sdk.floatview.widget.group;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.veltevio.sdk.floatview.util.EmojiUtil;
+import com.veltevio.sdk.floatview.util.ResourceProvider;
+import com.veltevio.sdk.floatview.util2.StringUtils;
+
+/**
+ * Shows one reply line as "name：content time", with an optional delete icon at the end; each part
+ * gets its own color and click target.
+ */
+public class GroupPostChildCommentTextView extends TextView {
+
+	int contentSize;
+
+	int nameSize;
+
+	/**
+	 * Screen density, used to turn dp values into pixels.
+	 */
+	private float mDp;
+
+	private Context mContext;
+
+	@SuppressLint("NewApi")
+	public GroupPostChildCommentTextView(Context context, AttributeSet attrs,
+			int defStyle, int defStyleRes) {
+		super(context, attrs, defStyle, defStyleRes);
+		mContext = context;
+		initView();
+	}
+
+	public GroupPostChildCommentTextView(Context context, AttributeSet attrs,
+			int defStyle) {
+		super(context, attrs, defStyle);
+		mContext = context;
+		initView();
+	}
+
+	public GroupPostChildCommentTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		mContext = context;
+		initView();
+	}
+
+	public GroupPostChildCommentTextView(Context context) {
+		super(context);
+		mContext = context;
+		initView();
+
+	}
+
+	private void initView() {
+		WindowManager wm = (WindowManager) getContext().getSystemService(
+				Context.WINDOW_SERVICE);
+		DisplayMetrics dm = new DisplayMetrics();
+		wm.getDefaultDisplay().getMetrics(dm);
+		mDp = dm.density;
+	}
+
+	/**
+	 * Same as the six-argument form with no delete listener, so no delete icon is added.
+	 */
+	public void setText(String name, String content, String time,
+			OnClickListener listener, OnClickListener listener2) {
+		setText(name, content, time, listener, listener2, null);
+	}
+
+	/**
+	 * Span ranges for content and time are counted back from the end of the converted text. This
+	 * assumes conversion keeps the name prefix and the trailing time part the same length.
+	 */
+	public void setText(String name, String content, String time,
+			OnClickListener listener, OnClickListener listener2,
+			OnClickListener listener3) {
+		SpannableStringBuilder sb = new SpannableStringBuilder();
+		String tempStr = name + "：";
+		nameSize = tempStr.length();
+		int timeSize;
+		// length of the trailing part after the time text
+		int tailSize;
+		String mContent = "";
+		// Example without delete, time "12:00": the text ends in " 12:00 ", so timeSize is 7 and
+		// tailSize is 1. The time span then covers " 12:00" and leaves out the final space.
+		if (listener3 == null) {
+			mContent = tempStr + content + " " + time + " ";
+			tailSize = (" ").length();
+			timeSize = (" " + time + " ").length();
+		} else {
+			mContent = tempStr + content + " " + time + "  <+delete> ";
+			tailSize = (" <+delete> ").length();
+			timeSize = (" " + time + "  <+delete> ").length();
+		}
+		sb.append(StringUtils.format(ResourceProvider.getInstance(getContext())
+				.convert(mContent)));
+
+		if (listener3 != null) {
+			sb.append(" <+delete> ");
+		}
+
+		SpannableString spannableString = EmojiUtil.toSpannable(getContext(),
+				sb);
+		// Measured after emoji conversion, because every later offset is relative to the text
+		// actually displayed.
+		contentSize = spannableString.length();
+
+		ForegroundColorSpan color1 = new ForegroundColorSpan(Color.RED);
+		if (listener != null) {
+			spannableString.setSpan(new CommentSpan(
+					GroupPostChildCommentTextView.this, listener, false), 0,
+					tempStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+
+		// Added after the click span; swapping the order can let the click span's link color show
+		// instead of red.
+		spannableString.setSpan(color1, 0, tempStr.length(),
+				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+		ForegroundColorSpan color2 = new ForegroundColorSpan(getResources()
+				.getColor(2131034118));
+		if (listener2 != null) {
+			spannableString.setSpan(new CommentSpan(
+					GroupPostChildCommentTextView.this, listener2, false),
+					tempStr.length(), contentSize - timeSize,
+					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+
+		spannableString.setSpan(color2, tempStr.length(), contentSize
+				- timeSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+		ForegroundColorSpan color3 = new ForegroundColorSpan(getResources()
+				.getColor(2131034120));
+		if (listener2 != null) {
+			spannableString.setSpan(new CommentSpan(
+					GroupPostChildCommentTextView.this, listener2, true),
+					contentSize - timeSize, contentSize - tailSize,
+					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+
+		spannableString.setSpan(color3, contentSize - timeSize, contentSize
+				- tailSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+		if (listener3 != null) {
+			Drawable drawable = getResources().getDrawable(2130837534);
+			// This gives a 16dp by 20dp icon offset 3dp from the top left; at density 2 the bounds
+			// are (6, 6, 38, 46).
+			drawable.setBounds((int) (3 * mDp), (int) (3 * mDp), (int) (19 * mDp),
+					(int) (23 * mDp));
+			ImageSpan imageSpan = new ImageSpan(drawable,
+					ImageSpan.ALIGN_BASELINE);
+			// The click and image spans cover the last 11-character marker except its final space.
+			spannableString.setSpan(new CommentSpan(
+					GroupPostChildCommentTextView.this, listener3, false),
+					contentSize - (" <+delete> ").length(), contentSize - 1,
+					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+			spannableString.setSpan(imageSpan, contentSize
+					- (" <+delete> ").length(), contentSize - 1,
+					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+		}
+
+		setText(spannableString);
+		// A transparent highlight stops a colored flash when a span is tapped.
+		setHighlightColor(getResources().getColor(android.R.color.transparent));
+		// Without a link movement method, the click spans never receive taps.
+		setMovementMethod(LinkMovementMethod.getInstance());
+		invalidate();
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.veltevio.sdk.floatview.widget.group;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Returns false so the touch still reaches click handling.
+ */
+class ImageTouchListener implements View.OnTouchListener {
+
+	final GroupPostDetailHeaderView view;
+
+	ImageTouchListener(GroupPostDetailHeaderView view) {
+		this.view = view;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		view.mClickImgOrVideo.onTouch();
+		return false;
+	}
+
+}
