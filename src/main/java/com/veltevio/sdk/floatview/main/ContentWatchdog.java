@@ -2,7 +2,7 @@ package com.veltevio.sdk.floatview.main;
 
 import android.view.ViewGroup;
 
-import com.veltevio.sdk.floatview.log.Logger;
+import com.veltevio.sdk.floatview.util2.Logger;
 
 /**
  * Polls every 3 s for the life of the process. InterruptedException is caught inside the loop, so

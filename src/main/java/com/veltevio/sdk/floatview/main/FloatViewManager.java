@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.util.StreamReader;
 import com.veltevio.sdk.floatview.util.ViewUtils;
-import com.veltevio.sdk.floatview.log.Logger;
+import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.view.LayoutFactory;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
 

@@ -24,7 +24,7 @@ import com.veltevio.sdk.floatview.util.ContextHelper;
 import com.veltevio.sdk.floatview.util.ModuleInitializer;
 import com.veltevio.sdk.floatview.util.UserInfoHolder;
 import com.veltevio.sdk.floatview.util.ViewUtils;
-import com.veltevio.sdk.floatview.log.Logger;
+import com.veltevio.sdk.floatview.util2.Logger;
 
 import java.util.Timer;
 

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.veltevio.sdk.floatview.core.FloatViewStatistics;
 import com.veltevio.sdk.floatview.core.ViewStateController;
-import com.veltevio.sdk.floatview.helper.Logger;
+import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.helper.PreferenceHelper;
 import com.veltevio.sdk.floatview.main.FloatViewHost;
 import com.veltevio.sdk.floatview.main.FloatViewManager;

@@ -10,9 +10,9 @@ import com.veltevio.sdk.floatview.helper.ReflectionUtils;
 import com.veltevio.sdk.floatview.helper.ViewUtils;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.model.FloatViewParams;
-import com.veltevio.sdk.floatview.util.Logger;
+import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.util.NetworkUtils;
-import com.veltevio.sdk.floatview.util.StringUtils;
+import com.veltevio.sdk.floatview.util2.StringUtils;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ExWebView;
 

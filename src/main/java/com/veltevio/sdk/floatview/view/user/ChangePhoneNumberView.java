@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.veltevio.sdk.floatview.helper.UserInfoHolder;
 import com.veltevio.sdk.floatview.helper.ViewUtils;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.util.StringUtils;
+import com.veltevio.sdk.floatview.util2.StringUtils;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 
 public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClickListener {

@@ -1,5 +1,0 @@
-package com.veltevio.sdk.floatview;
-
-public final class R {
-
-}
