@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 
 /**
@@ -45,24 +46,24 @@ public class UserButtonWidget extends LinearLayout{
         mContext = context;
         mResource = resources;
 
-        ViewInflater.inflate(mContext, mResource, R.layout.usercenter_widget_user_button, this);
+        ViewInflater.inflate(mContext, mResource, R.layout.item_fv_user_button, this);
 
-        mIconView = findViewById(R.id.view_icon);
-        mTvName = (TextView) findViewById(R.id.tv_name);
-        mTvDescription = (TextView) findViewById(R.id.tv_description);
-        mSwitchView = findViewById(R.id.view_switch);
-        mArrow = (ImageView) findViewById(R.id.iv_arrow);
-        mDivider = findViewById(R.id.divider);
-        mMain = findViewById(R.id.rl_main);
-        mTvCount = (TextView) findViewById(R.id.tv_count);
+        mIconView = findViewById(R.id.item_fv_user_button_icon);
+        mTvName = (TextView) findViewById(R.id.item_fv_user_button_text);
+        mTvDescription = (TextView) findViewById(R.id.item_fv_user_button_description);
+        mSwitchView = findViewById(R.id.item_fv_user_button_switch);
+        mArrow = (ImageView) findViewById(R.id.item_fv_user_button_arrow);
+        mDivider = findViewById(R.id.sdk_fv_item_user_divider);
+        mMain = findViewById(R.id.sdk_fv_user_btn_main);
+        mTvCount = (TextView) findViewById(R.id.item_fv_user_button_count);
 
-        mDivider.setBackgroundColor(mResource.getColor(R.color.poxy_base_divider_line));
+        mDivider.setBackgroundColor(mResource.getColor(R.color.sdk_fv_divider_grey));
         mIconView.setBackgroundDrawable(mResource.getDrawable(icon));
         mTvName.setText(mResource.getText(name));
         mTvDescription.setText(description);
-        mArrow.setImageDrawable(mResource.getDrawable(R.drawable.poxy_base_arrow));
+        mArrow.setImageDrawable(mResource.getDrawable(R.drawable.sdk_fv_icon_user_arrow));
         // The switch always starts drawn off, matching mSwitchOff's initial true.
-        mSwitchView.setBackgroundDrawable(mResource.getDrawable(R.drawable.poxy_base_off));
+        mSwitchView.setBackgroundDrawable(mResource.getDrawable(R.drawable.sdk_fv_icon_switch_off));
         mTvCount.setVisibility(View.GONE);
 
         //设置layout
@@ -84,7 +85,7 @@ public class UserButtonWidget extends LinearLayout{
             mSwitchView.setOnClickListener(listener);
         }
 
-        mMain.setBackgroundDrawable(mResource.getDrawable(R.drawable.gg));
+        mMain.setBackgroundDrawable(mResource.getDrawable(R.drawable.sdk_fv_bg_user_item_click));
         // The other layouts make the whole row clickable, and only they set mTag.
         if (layout != WITH_SWITCH) {
             mMain.setOnClickListener(listener);
@@ -123,11 +124,11 @@ public class UserButtonWidget extends LinearLayout{
     public void setSwitchOff(boolean off) {
         if (off) {
             mSwitchOff = true;
-            mSwitchView.setBackgroundDrawable(mResource.getDrawable(R.drawable.poxy_base_off));
+            mSwitchView.setBackgroundDrawable(mResource.getDrawable(R.drawable.sdk_fv_icon_switch_off));
         }
         else {
             mSwitchOff = false;
-            mSwitchView.setBackgroundDrawable(mResource.getDrawable(R.drawable.poxy_base_on));
+            mSwitchView.setBackgroundDrawable(mResource.getDrawable(R.drawable.sdk_fv_icon_switch_on));
         }
     }
 

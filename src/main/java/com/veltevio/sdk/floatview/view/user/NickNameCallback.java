@@ -4,6 +4,7 @@ import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.util.ErrorToaster;
 import com.veltevio.sdk.floatview.data.UserCenterManager;
 import com.veltevio.sdk.floatview.data.UserInfoType;
+import com.veltevio.sdk.floatview.util.UserSession;
 
 class NickNameCallback implements ResultListener {
     final UserCenterView owner;
@@ -25,6 +26,8 @@ class NickNameCallback implements ResultListener {
                 break;
             case 0:
                 owner.showToastRes(2131165379);
+                UserSession.getUserInfo().setNickName(owner.newNickName);
+                UserSession.saveUserInfo();
                 // Message 1 queues a content refresh on UserCenterHandler.
                 owner.handler.sendEmptyMessage(1);
                 UserCenterManager.getInstance().notifyInfoChanged(UserInfoType.USER_NICK_NAME);

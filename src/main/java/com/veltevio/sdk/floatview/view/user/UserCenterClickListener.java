@@ -11,14 +11,14 @@ class UserCenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each clicked view's tag must be a String, since a null tag throws here. tags[0..2] map
-        // to option one, option two and dismiss.
-        if (((String) v.getTag()).equals(UserCenterView.tags[0])) {
-            owner.onOptionOneClicked();
-        } else if (((String) v.getTag()).equals(UserCenterView.tags[1])) {
-            owner.onOptionTwoClicked();
-        } else if (((String) v.getTag()).equals(UserCenterView.tags[2])) {
-            owner.dialog.dismiss();
+        // Each clicked view's tag must be a String, since a null tag throws here. menuTitles[0..2] map
+        // to take a picture, choose from the phone and cancel (the titles the chooser tags its buttons with).
+        if (((String) v.getTag()).equals(UserCenterView.menuTitles[0])) {
+            owner.dismissAndTakePic();
+        } else if (((String) v.getTag()).equals(UserCenterView.menuTitles[1])) {
+            owner.dismissAndOpenAlbum();
+        } else if (((String) v.getTag()).equals(UserCenterView.menuTitles[2])) {
+            owner.chooseLayout.dismiss();
         }
     }
 }

@@ -15,35 +15,34 @@ class UserCenterClickListener2 implements View.OnClickListener {
     // Clicks are handled only while isAnimating is set and the view is not busy; any other click
     // is dropped.
     if (userCenterView.isAnimating && !userCenterView.isBusy()) {
-      // Every view sharing this listener needs an Integer tag. Tags 0-5 send a report code before
-      // opening, 6 logs out with none, others do nothing.
+      // Every view sharing this listener needs an Integer tag (the row's index). Tags 0-5 send a
+      // report code; 0-3 and 5 open the row's page, 4 (recharge) has none, 6 flips auto-login.
       switch ((Integer) view.getTag()) {
         case 0:
           ReportDispatcher.report(2003);
-          userCenterView.openPersonalInfo();
+          userCenterView.openBindPhone();
           break;
         case 1:
           ReportDispatcher.report(2004);
-          userCenterView.openChangePassword();
+          userCenterView.openChangePhone();
           break;
         case 2:
           ReportDispatcher.report(2005);
-          userCenterView.openBindPhone();
+          userCenterView.openAccountRecords();
           break;
         case 3:
           ReportDispatcher.report(2008);
-          userCenterView.openVouchers();
+          userCenterView.openModifyPassword();
           break;
         case 4:
           ReportDispatcher.report(2009);
-          userCenterView.openAccountSettings();
           break;
         case 5:
           ReportDispatcher.report(2011);
-          userCenterView.openUnbind();
+          userCenterView.openCostRecord();
           break;
         case 6:
-          userCenterView.logout();
+          userCenterView.toggleAutoLogin();
           break;
         default:
           break;

@@ -76,6 +76,10 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   private View.OnClickListener menuClickListener = new UserCenterClickListener(this);
 
   TakePicPlugin takePicPlugin;
+  /** Cleared when the camera answers, set again once the clip screen 1106 is open. */
+  boolean takePicPending;
+  /** The nickname last sent; NickNameCallback stores it when the server accepts it. */
+  String newNickName;
   TakePicResultListener takePicListener = new TakePicResultHandler(this);
 
   ChooseButtonLayout chooseLayout;
@@ -277,6 +281,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
     }
 	SoftInputUtils.hideKeyboardQuietly(context, this.nickEdit);
 	showBackground();
+	this.newNickName = nickNameString;
 	UserApi.queryUser(nickNameString, new NickNameCallback(this));
   }
   
@@ -491,7 +496,16 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
 	}
   }
   
-  private void updateHead(Bitmap paramBitmap){
+  /**
+   * Handler message 1, after a saved nickname or head image: closes the editor and shows the
+   * stored nickname.
+   */
+  final void refreshContent() {
+    dismissEditor();
+    this.nickNameText.setText(UserSession.getUserInfo().getNickName());
+  }
+
+  final void setHeadBitmap(Bitmap paramBitmap){
 	Logger.log("UserCenterView", "doToUpdateHead");
 	// The same temp.jpg is overwritten each time. It must be saved before its size and checksum
 	// are read.
