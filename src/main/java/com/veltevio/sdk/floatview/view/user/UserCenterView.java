@@ -266,7 +266,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   }
   
   /**
-   * Checks run in order: first empty text, then StringUtils.isValidPhone, each with its own toast.
+   * Checks run in order: first empty text, then StringUtils.isValidNickName, each with its own toast.
    * Only text passing both hides the keyboard, shows the background and sends the request.
    */
   private void saveNickName(){
@@ -275,7 +275,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
 	  showToastRes(2131165378);
 	  return;
 	}
-    if (!StringUtils.isValidPhone(nickNameString)){
+    if (!StringUtils.isValidNickName(nickNameString)){
       showToastRes(2131165375);
       return;
     }
