@@ -29,10 +29,10 @@ public class PointsListAdapter extends BaseAdapter {
    }
 
    public Object getItem(int position) {
-      return this.getItemAt(position);
+      return this.getRecord(position);
    }
 
-   public PointRecord getItemAt(int position) {
+   public PointRecord getRecord(int position) {
       return (PointRecord)this.items.get(position);
    }
 
@@ -41,9 +41,9 @@ public class PointsListAdapter extends BaseAdapter {
    }
 
    /**
-    * addAll and clear do not notify; the caller must call notifyDataSetChanged afterwards.
+    * addRecords and clearRecords do not notify; the caller must call notifyDataSetChanged afterwards.
     */
-   public void addAll(ArrayList records) {
+   public void addRecords(ArrayList records) {
       this.items.addAll(records);
    }
 
@@ -51,10 +51,10 @@ public class PointsListAdapter extends BaseAdapter {
       PointsViewHolder holder;
       if(convertView == null) {
          holder = new PointsViewHolder();
-         convertView = ViewInflater.inflate(this.context, this.context.getResources(), R.layout.mobile_pulltorefresh_list_item_points);
-         holder.timeView = (TextView)convertView.findViewById(R.id.pointsTime);
-         holder.titleView = (TextView)convertView.findViewById(R.id.pointsContent);
-         holder.rewardView = (TextView)convertView.findViewById(R.id.pointsIncome);
+         convertView = ViewInflater.inflate(this.context, this.context.getResources(), R.layout.item_fv_recharge_record);
+         holder.timeView = (TextView)convertView.findViewById(R.id.sdk_fv_tv_recharge_date);
+         holder.titleView = (TextView)convertView.findViewById(R.id.sdk_fv_tv_recharge_name);
+         holder.rewardView = (TextView)convertView.findViewById(R.id.sdk_fv_tv_recharge_price);
          convertView.setTag(holder);
       } else {
          holder = (PointsViewHolder)convertView.getTag();
@@ -69,7 +69,7 @@ public class PointsListAdapter extends BaseAdapter {
       return convertView;
    }
 
-   public void clear() {
+   public void clearRecords() {
       this.items.clear();
    }
 }

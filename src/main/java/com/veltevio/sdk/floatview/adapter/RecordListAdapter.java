@@ -60,19 +60,19 @@ public class RecordListAdapter extends BaseAdapter
 
 			convertView = ViewInflater.inflateWithResources(context, context.getResources(), 2130903042);
 
-			holder.timeView = ((TextView) convertView.findViewById(R.id.fv_item_time));
-			holder.titleView = ((TextView) convertView.findViewById(R.id.fv_item_title));
-			holder.subtitleView = ((TextView) convertView.findViewById(R.id.fv_item_subtitle));
+			holder.timeView = ((TextView) convertView.findViewById(R.id.sdk_fv_tv_recharge_date));
+			holder.titleView = ((TextView) convertView.findViewById(R.id.sdk_fv_tv_recharge_name));
+			holder.subtitleView = ((TextView) convertView.findViewById(R.id.sdk_fv_tv_recharge_description));
 
-			holder.secondValue = ((TextView) convertView.findViewById(R.id.fv_item_second_value));
-			holder.secondLabel = ((TextView) convertView.findViewById(R.id.fv_item_second_label));
-			holder.thirdValue = ((TextView) convertView.findViewById(R.id.fv_item_third_value));
-			holder.thirdLabel = ((TextView) convertView.findViewById(R.id.fv_item_third_label));
+			holder.secondValue = ((TextView) convertView.findViewById(R.id.sdk_fv_gb_price));
+			holder.secondLabel = ((TextView) convertView.findViewById(R.id.sdk_fv_gb));
+			holder.thirdValue = ((TextView) convertView.findViewById(R.id.sdk_fv_thrid_type_price));
+			holder.thirdLabel = ((TextView) convertView.findViewById(R.id.sdk_fv_thrid_type));
 
-			holder.firstLabel = ((TextView) convertView.findViewById(R.id.fv_item_fisrt_label));
-			holder.firstValue = ((TextView) convertView.findViewById(R.id.fv_item_first_value));
+			holder.firstLabel = ((TextView) convertView.findViewById(R.id.sdk_fv_voucher));
+			holder.firstValue = ((TextView) convertView.findViewById(R.id.sdk_fv_voucher_price));
 
-			holder.divider = convertView.findViewById(R.id.fv_item_divider);
+			holder.divider = convertView.findViewById(R.id.sdk_fv_recharge_divider);
 
 			convertView.setTag(holder);
 		} else {

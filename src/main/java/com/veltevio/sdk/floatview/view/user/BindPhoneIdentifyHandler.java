@@ -37,7 +37,7 @@ class BindPhoneIdentifyHandler extends Handler {
             .getDrawable(2130837664));
         break;
       case 3: // code verified
-        view.parent.onIdentified();
+        view.parent.showEnterPhone();
         break;
       default:
         break;

@@ -46,38 +46,39 @@ public class BindPhoneVerifyCodeView extends FrameLayout implements View.OnClick
         phoneNum = num;
         this.parent = parent;
         final Resources resources = context.getResources();
-        ViewInflater.inflate(context, resources, R.layout.phone_verify_code, this);
+        ViewInflater.inflate(context, resources, R.layout.view_fv_bind_phone_verify_code, this);
         startCountdown();
         findViews();
         setupViews();
         // Sends the first code automatically only when no countdown is running, so reopening the
-        // step mid-countdown does not request another SMS.
-        if (countdown == 60)
+        // step mid-countdown does not request another SMS. A countdown thread just started may
+        // not have ticked yet, so a live thread counts as running.
+        if (countdown == 60 && !handlerHolder.isAlive())
             resendButton.performClick();
     }
 
     private void findViews() {
-        resendButton = (TextView) findViewById(R.id.phone_id_resend_button);
-        hintView = (TextView) findViewById(R.id.phone_number_hint);
-        codeEdit = (EditText) findViewById(R.id.phone_number_input);
+        resendButton = (TextView) findViewById(R.id.sdk_fv_change_number_btn_get_verify);
+        hintView = (TextView) findViewById(R.id.sdk_fv_change_number_tv_your_phone);
+        codeEdit = (EditText) findViewById(R.id.sdk_fv_et_modify_phone_identify_code);
 
     }
 
     private void setupViews() {
-        getCodeButton = (TextView) findViewById(R.id.phone_id_unbind_button_next);
+        getCodeButton = (TextView) findViewById(R.id.sdk_fv_change_number_btn_confirm);
         getCodeButton.setOnClickListener(this);
         findViewById(R.id.phone_id_header_back_button).setOnClickListener(this);
         resendButton.setOnClickListener(this);
         // Keeps all but the last seven characters, adds "****", then the last three. For example,
-        // "12345678901" gives "1234****901". A number shorter than seven characters throws here.
-        hintView.setText(context.getResources().getString(R.string.phone_id_enter_code) + "\n" + phoneNum.substring(0, phoneNum.length() - 7) + "****" + phoneNum.substring(phoneNum.length() - 3, phoneNum.length()));
+        // "12345678901" gives "1234****901". A number shorter than seven characters is shown whole.
+        hintView.setText(context.getResources().getString(R.string.sdk_fv_text_modify_phone_verify_code_tip) + "\n" + (phoneNum.length() < 7 ? phoneNum : phoneNum.substring(0, phoneNum.length() - 7) + "****" + phoneNum.substring(phoneNum.length() - 3, phoneNum.length())));
         // Below 60 a countdown is already running and message 2 is sent; otherwise message 1.
         if (countdown < 60)
             handler.sendEmptyMessage(2);
         else
             handler.sendEmptyMessage(1);
         codeEdit.addTextChangedListener(codeWatcher);
-        getCodeButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.phone_id_solid_button_2));
+        getCodeButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.sdk_fv_btn_grey));
         // Submit starts grey and unclickable.
         getCodeButton.setClickable(false);
 
@@ -90,11 +91,11 @@ public class BindPhoneVerifyCodeView extends FrameLayout implements View.OnClick
             case R.id.phone_id_header_back_button:
                 SoftInputUtils.hideKeyboardQuietly(context, codeEdit);
                 break;
-            case R.id.phone_id_resend_button:
+            case R.id.sdk_fv_change_number_btn_get_verify:
                 SoftInputUtils.hideKeyboardQuietly(context, codeEdit);
                 resendCode();
                 break;
-            case R.id.phone_id_unbind_button_next:
+            case R.id.sdk_fv_change_number_btn_confirm:
                 SoftInputUtils.hideKeyboardQuietly(context, codeEdit);
                 requestCode();
                 break;

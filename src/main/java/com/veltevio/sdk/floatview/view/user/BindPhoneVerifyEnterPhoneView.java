@@ -33,15 +33,15 @@ public class BindPhoneVerifyEnterPhoneView extends FrameLayout implements View.O
         this.context = context;
         this.parent = parent;
         final Resources resources = context.getResources();
-        ViewInflater.inflate(context, resources, R.layout.phone_verify_enter_phone, this);
+        ViewInflater.inflate(context, resources, R.layout.view_fv_bind_phone_verify_enter_number, this);
         findViews();
         setupViews();
     }
 
     private void findViews() {
         backButton = findViewById(R.id.phone_id_header_back_button);
-        phoneEdit = (EditText) findViewById(R.id.phone_number_input);
-        nextButton = findViewById(R.id.phone_id_unbind_button_next);
+        phoneEdit = (EditText) findViewById(R.id.sdk_fv_et_modify_phone_phone_number);
+        nextButton = findViewById(R.id.sdk_fv_change_number_btn_confirm);
 
     }
 
@@ -49,7 +49,7 @@ public class BindPhoneVerifyEnterPhoneView extends FrameLayout implements View.O
         nextButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
         phoneEdit.addTextChangedListener(phoneWatcher);
-        nextButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.phone_id_solid_button_2));
+        nextButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.sdk_fv_btn_grey));
         // Next starts grey and unclickable.
         nextButton.setClickable(false);
     }
@@ -65,18 +65,18 @@ public class BindPhoneVerifyEnterPhoneView extends FrameLayout implements View.O
         SoftInputUtils.hideKeyboardQuietly(context, phoneEdit);
         int id = v.getId();
         switch (id) {
-            case R.id.phone_id_unbind_button_next:
+            case R.id.sdk_fv_change_number_btn_confirm:
                 String phone = phoneEdit.getText().toString();
                 // An invalid number only shows a toast. With no countdown running (countdown is
                 // 60), the user confirms the number in a dialog first. Mid-countdown it is
                 // submitted straight away.
                 if (StringUtils.isValidPhone(phone)) {
                     if (BindPhoneVerifyCodeView.countdown == 60)
-                        FloatViewManager.showDialog(context.getResources().getString(R.string.phone_id_text_your_phone) + phone, context.getResources().getString(R.string.phone_id_multisave_user_dropphone_text_cancel), context.getResources().getString(R.string.phone_id_multisave_user_dropphone_text_continue), null, new BindPhoneEnterPhoneClickListener(this, phone));
+                        FloatViewManager.showDialog(context.getResources().getString(R.string.sdk_fv_text_modify_phone_your_phone) + phone, context.getResources().getString(R.string.sdk_fv_text_cancel), context.getResources().getString(R.string.sdk_fv_text_confirm), null, new BindPhoneEnterPhoneClickListener(this, phone));
                     else
                         handler.post(new EnterPhoneSubmitTask(this, phone));
                 } else {
-                    ToastUtil.show(R.string.phone_id_error_verify_phone);
+                    ToastUtil.show(R.string.sdk_fv_text_modify_phone_enter_number_error);
                 }
                 break;
         }// switch (id)

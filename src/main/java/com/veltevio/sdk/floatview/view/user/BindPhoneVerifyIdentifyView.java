@@ -44,7 +44,7 @@ public class BindPhoneVerifyIdentifyView extends FrameLayout implements View.OnC
         this.context = context;
         this.parent = parent;
         final Resources resources = context.getResources();
-        ViewInflater.inflate(context, resources, R.layout.phone_verify_identify, this);
+        ViewInflater.inflate(context, resources, R.layout.view_fv_bind_phone_verify_identify, this);
         startCountdown();
         findViews();
         setupViews();
@@ -53,10 +53,10 @@ public class BindPhoneVerifyIdentifyView extends FrameLayout implements View.OnC
     private void setupViews() {
         String phoneNumber = UserSession.getUserInfo().getPhoneNum();
         // Same masking as the bind code step: all but the last seven characters, "****", then the
-        // last three. For example, "12345678901" gives "1234****901". It throws if the stored
-        // number is shorter than seven characters.
-        String phone = phoneNumber.substring(0, phoneNumber.length() - 7) + "****" + phoneNumber.substring(phoneNumber.length() - 3, phoneNumber.length());
-        hintView.setText(context.getResources().getString(R.string.phone_id_enter_unbind_code) + phone);
+        // last three. For example, "12345678901" gives "1234****901". A stored number shorter
+        // than seven characters is shown whole.
+        String phone = phoneNumber.length() < 7 ? phoneNumber : phoneNumber.substring(0, phoneNumber.length() - 7) + "****" + phoneNumber.substring(phoneNumber.length() - 3, phoneNumber.length());
+        hintView.setText(context.getResources().getString(R.string.sdk_fv_text_modify_phone_un_bind_phone_tip) + phone);
         getCodeButton.setOnClickListener(this);
         resendButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
@@ -67,16 +67,16 @@ public class BindPhoneVerifyIdentifyView extends FrameLayout implements View.OnC
         else
             handler.sendEmptyMessage(1);
         codeEdit.addTextChangedListener(codeWatcher);
-        getCodeButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.phone_id_solid_button_2));
+        getCodeButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.sdk_fv_btn_grey));
         getCodeButton.setClickable(false);
     }
 
     private void findViews() {
-        codeEdit = (EditText) findViewById(R.id.phone_number_input);
+        codeEdit = (EditText) findViewById(R.id.sdk_fv_et_modify_phone_identify_code);
         backButton = findViewById(R.id.phone_id_header_back_button);
-        getCodeButton = (TextView) findViewById(R.id.phone_id_unbind_button_next);
-        resendButton = (TextView) findViewById(R.id.phone_id_resend_button);
-        hintView = (TextView) findViewById(R.id.phone_number_hint);
+        getCodeButton = (TextView) findViewById(R.id.sdk_fv_change_number_btn_confirm);
+        resendButton = (TextView) findViewById(R.id.sdk_fv_change_number_btn_get_verify);
+        hintView = (TextView) findViewById(R.id.sdk_fv_change_number_tv_your_phone);
 
     }
 
@@ -89,10 +89,10 @@ public class BindPhoneVerifyIdentifyView extends FrameLayout implements View.OnC
         SoftInputUtils.hideKeyboardQuietly(context, codeEdit);
         final int id = v.getId();
         switch (id) {
-            case R.id.phone_id_resend_button:
+            case R.id.sdk_fv_change_number_btn_get_verify:
                 requestUnbindCode();
                 break;
-            case R.id.phone_id_unbind_button_next:
+            case R.id.sdk_fv_change_number_btn_confirm:
                 submitUnbind();
                 break;
         }

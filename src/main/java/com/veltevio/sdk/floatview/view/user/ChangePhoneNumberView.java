@@ -52,10 +52,10 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
 
         if (this.step == stepIdentify) {
             identifyView = new BindPhoneVerifyIdentifyView(context, this);
-            phoneInput = identifyView.getEditText();
+            phoneInput = identifyView.getCodeEdit();
         } else if (this.step == stepBindPhone) {
             enterPhoneView = new BindPhoneVerifyEnterPhoneView(context, this);
-            phoneInput = enterPhoneView.getEditText();
+            phoneInput = enterPhoneView.getPhoneEdit();
         }
 
     }
@@ -91,7 +91,7 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
         // a back press that only closed the soft keyboard does nothing else
         if (!ViewUtils.hideSoftInput(context, phoneInput)) {
             if (step == stepIdentify) {
-                if (this.identifyView.isInProgress()) {
+                if (this.identifyView.isBusy()) {
                     FloatViewManager.showSimpleDialog(
                             context.getResources().getString(2131165421),
                             context.getResources().getString(2131165439),
@@ -105,7 +105,7 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
                 switchBackward(container, enterPhoneView, identifyView, null);
                 this.setTitleRes(2131165414);
                 step = stepIdentify;
-                phoneInput = identifyView.getEditText();
+                phoneInput = identifyView.getCodeEdit();
             } else if (step == stepVerifyCode) {
                 FloatViewManager.showSimpleDialog(
                         context.getResources().getString(2131165420),
@@ -150,13 +150,13 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
 
         if (!FloatViewManager.switching) {
             if (identifyView != null) {
-                identifyView.release();
+                identifyView.stopCountdown();
             }
             if (codeView != null) {
-                codeView.release();
+                codeView.stopCountdown();
             }
             if (enterPhoneView != null) {
-                enterPhoneView.release();
+                enterPhoneView.removeWatcher();
             }
         }
     }
@@ -166,7 +166,7 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
         this.switchForward(container, identifyView, enterPhoneView, null);
         this.setTitleRes(2131165361);
         step = stepEnterPhone;
-        phoneInput = enterPhoneView.getEditText();
+        phoneInput = enterPhoneView.getPhoneEdit();
     }
 
     public void showVerifyCode(String t) {
@@ -177,7 +177,7 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
         } else {
             step = stepVerifyNew;
         }
-        phoneInput = codeView.getEditText();
+        phoneInput = codeView.getCodeEdit();
     }
 
     @Override

@@ -29,17 +29,17 @@ public class ChangePwdView extends BaseMiddleView implements View.OnClickListene
 
     public ChangePwdView(Context context, Resources resources, Object data) {
         super(context, resources, data);
-        addContentView(R.layout.phone_id_alter_pwd);
+        addContentView(R.layout.view_fv_user_change_pwd);
         bindViews();
         refresh();
         finishInit();
     }
 
     private void bindViews() {
-        submitButton = findViewById(R.id.alter_pwd_button_ok);
-        oldPwdEdit = (EditText) findViewById(R.id.alter_pwd_input_old_pwd);
-        newPwdEdit = (EditText) findViewById(R.id.alter_pwd_input_new_pwd);
-        confirmPwdEdit = (EditText) findViewById(R.id.alter_pwd_input_confirm_pwd);
+        submitButton = findViewById(R.id.sdk_fv_btn_modify_pwd_confirm);
+        oldPwdEdit = (EditText) findViewById(R.id.sdk_fv_et_modify_pwd_old_pwd);
+        newPwdEdit = (EditText) findViewById(R.id.sdk_fv_et_modify_pwd_new_pwd);
+        confirmPwdEdit = (EditText) findViewById(R.id.sdk_fv_et_modify_pwd_confirm_pwd);
         // init hide passwords
         oldPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         newPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -51,11 +51,11 @@ public class ChangePwdView extends BaseMiddleView implements View.OnClickListene
     }
 
     private void refresh() {
-        setMessageRes(R.string.phone_id_pwd_title);
+        setMessageRes(R.string.sdk_fv_text_user_button_modify_pwd);
         submitButton.setOnClickListener(this);
         updateLayout();
-        findViewById(R.id.alter_pwd_reset_button_of_old_pwd).setOnClickListener(this);
-        findViewById(R.id.alter_pwd_reset_button_of_confirm_pwd).setOnClickListener(this);
+        findViewById(R.id.sdk_fv_modify_pwd_sv).setOnClickListener(this);
+        findViewById(R.id.sdk_fv_modify_pwd_ll).setOnClickListener(this);
     }
 
     @Override
@@ -91,13 +91,13 @@ public class ChangePwdView extends BaseMiddleView implements View.OnClickListene
     public void onClick(View v) {
         final int id = v.getId();
         switch (id) {
-            case R.id.alter_pwd_button_ok:
+            case R.id.sdk_fv_btn_modify_pwd_confirm:
                 onSubmit();
                 break;
-            case R.id.alter_pwd_reset_button_of_old_pwd:
+            case R.id.sdk_fv_modify_pwd_sv:
                 hideKeyboard();
                 break;
-            case R.id.alter_pwd_reset_button_of_confirm_pwd:
+            case R.id.sdk_fv_modify_pwd_ll:
                 hideKeyboard();
                 break;
         }
@@ -120,15 +120,15 @@ public class ChangePwdView extends BaseMiddleView implements View.OnClickListene
         String newPwd = newPwdEdit.getText().toString();
         String confirm = confirmPwdEdit.getText().toString();
         if (StringUtils.isEmpty(old)) {
-            showToastRes(R.string.phone_id_error_pwd_old_empty);
+            showToastRes(R.string.sdk_fv_text_modify_pwd_old_pwd_none);
         } else if (StringUtils.isEmpty(newPwd) || StringUtils.isEmpty(confirm)) {
-            showToastRes(R.string.phone_id_error_pwd_new_empty);
+            showToastRes(R.string.sdk_fv_text_modify_pwd_new_pwd_none);
         } else if (!StringUtils.isValidPassword(old)) {
-            showToastRes(R.string.phone_id_error_pwd_old_wrong);
+            showToastRes(R.string.sdk_fv_text_modify_pwd_old_pwd_no_formmat);
         } else if (!StringUtils.isValidPassword(newPwd) || !StringUtils.isValidPassword(confirm)) {
-            showToastRes(R.string.phone_id_error_pwd_format_wrong);
+            showToastRes(R.string.sdk_fv_text_modify_pwd_new_pwd_no_formmat);
         } else if (!StringUtils.isSame(newPwd, confirm)) {
-            showToastRes(R.string.phone_id_error_pwd_confirm_diff);
+            showToastRes(R.string.sdk_fv_text_modify_pwd_pwd_not_same);
         } else {
             ok = true;
         }

@@ -11,7 +11,7 @@ class CostRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.loadingView.setVisibility(View.VISIBLE);
+        owner.contentView.setVisibility(View.VISIBLE);
         // The loading view shows at once; the request is sent 500 ms later on the handler's
         // thread.
         owner.handler.postDelayed(new CostRefreshDelayTask(this), 500L);

@@ -32,7 +32,7 @@ class MyVoucherHandler extends Handler {
         break;
 
       case 3:
-        tab.showRetry();
+        tab.showCloseButton();
         break;
 
       case 4:

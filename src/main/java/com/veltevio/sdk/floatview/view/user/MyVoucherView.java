@@ -28,7 +28,7 @@ public class MyVoucherView extends BaseMiddleView implements ViewPager.OnPageCha
 
     public MyVoucherView(Context context, Resources resources, Object data) {
         super(context, resources, data);
-        addContentView(R.layout.my_voucher);
+        addContentView(R.layout.view_fv_my_voucher);
         tabs = new ArrayList<MyVoucherViewTab>();
         bindViews();
         refresh();
@@ -36,11 +36,11 @@ public class MyVoucherView extends BaseMiddleView implements ViewPager.OnPageCha
     }
 
     private void bindViews() {
-        pager = (ViewPager) findViewById(R.id.voucher_pager);
-        tabLeft = ((TextView) findViewById(R.id.voucher_tab_left));
-        tabRight = ((TextView) findViewById(R.id.voucher_tab_right));
-        leftIndicator = findViewById(R.id.tab_indicator_left);
-        rightIndicator = findViewById(R.id.tab_indicator_right);
+        pager = (ViewPager) findViewById(R.id.sdk_fv_tv_my_voucher_view_pager);
+        tabLeft = ((TextView) findViewById(R.id.sdk_fv_tv_my_voucher_current));
+        tabRight = ((TextView) findViewById(R.id.sdk_fv_tv_my_voucher_all));
+        leftIndicator = findViewById(R.id.sdk_fv_tv_my_voucher_current_line);
+        rightIndicator = findViewById(R.id.sdk_fv_tv_my_voucher_all_line);
         leftTab = new MyVoucherViewTab(context, resources, 1);
         rightTab = new MyVoucherViewTab(context, resources, 0);
         tabs.add(leftTab);
@@ -50,7 +50,7 @@ public class MyVoucherView extends BaseMiddleView implements ViewPager.OnPageCha
     }
 
     private void refresh() {
-        setMessageRes(R.string.voucher_title);
+        setMessageRes(R.string.sdk_fv_text_user_title_my_vochar);
         pager.setOnPageChangeListener(this);
         pager.setAdapter(new MyVoucherPagerAdapter(this));
         tabLeft.setOnClickListener(this);
@@ -99,10 +99,10 @@ public class MyVoucherView extends BaseMiddleView implements ViewPager.OnPageCha
         int id = v.getId();
 
         switch (id) {
-            case R.id.voucher_tab_left:
+            case R.id.sdk_fv_tv_my_voucher_current:
                 pager.setCurrentItem(0);
                 break;
-            case R.id.voucher_tab_right:
+            case R.id.sdk_fv_tv_my_voucher_all:
                 pager.setCurrentItem(1);
                 break;
         }
@@ -125,13 +125,13 @@ public class MyVoucherView extends BaseMiddleView implements ViewPager.OnPageCha
         if (arg0 == 0) {
             leftIndicator.setVisibility(View.VISIBLE);
             rightIndicator.setVisibility(View.GONE);
-            tabLeft.setTextColor(resources.getColor(R.color.fUserVoucherCompleteTitleText));
-            tabRight.setTextColor(resources.getColor(R.color.fUserVoucherIncompleteTitleText));
+            tabLeft.setTextColor(resources.getColor(R.color.sdk_fv_btn_blue_light));
+            tabRight.setTextColor(resources.getColor(R.color.sdk_fv_text_grey_second));
         } else if (arg0 == 1) {
             leftIndicator.setVisibility(View.GONE);
             rightIndicator.setVisibility(View.VISIBLE);
-            tabLeft.setTextColor(resources.getColor(R.color.fUserVoucherIncompleteTitleText));
-            tabRight.setTextColor(resources.getColor(R.color.fUserVoucherCompleteTitleText));
+            tabLeft.setTextColor(resources.getColor(R.color.sdk_fv_text_grey_second));
+            tabRight.setTextColor(resources.getColor(R.color.sdk_fv_btn_blue_light));
             rightTab.bindViews();
         }
     }

@@ -33,9 +33,9 @@ public class MyVoucherViewTab extends BaseMiddleView implements View.OnClickList
 
     public MyVoucherViewTab(Context context, Resources resources, int type) {
         super(context, resources, type);
-        addContentView(R.layout.my_voucher_list);
+        addContentView(R.layout.view_fv_my_voucher_tab);
         tabType = type;
-        voucherAdapter = new VoucherAdapter(this.context, this.resources, FloatViewManager.density);
+        voucherAdapter = new VoucherAdapter(this.context, this.resources, FloatViewManager.screenDensity);
         findViews();
         setupList();
     }
@@ -69,10 +69,10 @@ public class MyVoucherViewTab extends BaseMiddleView implements View.OnClickList
     }
 
     private void findViews() {
-        listView = (ExListView) findViewById(R.id.voucher_tab_list);
-        footerView = ViewInflater.inflate(context, resources, R.layout.exlist_footer);
-        retryView = findViewById(R.id.exlist_footer_retry_button);
-        emptyText = ((TextView) findViewById(R.id.voucher_empty_text));
+        listView = (ExListView) findViewById(R.id.lv_voucher);
+        footerView = ViewInflater.inflate(context, resources, R.layout.view_fv_voucher_bottom_tip);
+        retryView = findViewById(R.id.sdk_fv_voucher_no_voucher_tip);
+        emptyText = ((TextView) findViewById(R.id.sdk_fv_voucher_tv_no_data));
     }
 
     private void scheduleLoad() {
@@ -91,9 +91,9 @@ public class MyVoucherViewTab extends BaseMiddleView implements View.OnClickList
         retryView.setOnClickListener(this);
         footerView.setVisibility(View.GONE);
         if (tabType == 0) {
-            emptyText.setText(R.string.voucher_tab_empty_invalid);
+            emptyText.setText(R.string.sdk_fv_text_voucher_no_voucher_tip);
         } else if (tabType == 1) {
-            emptyText.setText(R.string.voucher_tab_empty_valid);
+            emptyText.setText(R.string.sdk_fv_text_voucher_no_voucher_current_tip);
         }
 
     }

@@ -10,13 +10,13 @@ import com.veltevio.sdk.floatview.data.ReportDispatcher;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
-import com.veltevio.sdk.floatview.widget.ExListView.ExListView$IXListViewListener;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView.IXListViewListener;
 
 /**
  * Cost-record page of the recharge-record pager. Records load in pages through a delayed handler
  * task. A separately inflated footer holds a help button.
  */
-public class RechargeRecordCostView extends LinearLayout implements View.OnClickListener,ExListView$IXListViewListener {
+public class RechargeRecordCostView extends LinearLayout implements View.OnClickListener,ExListView.IXListViewListener {
   private Context context;
   
   ExListView listView;

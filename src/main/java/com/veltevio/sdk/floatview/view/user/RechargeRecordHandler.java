@@ -9,7 +9,7 @@ import com.veltevio.sdk.floatview.util2.ToastUtil;
 import java.util.ArrayList;
 
 /**
- * Every message first clears the loading view and resets loadingMore, whatever its code, so any
+ * Every message first clears the loading view (contentView) and resets loading, whatever its code, so any
  * reply ends the spinner.
  */
 class RechargeRecordHandler extends Handler {
@@ -22,17 +22,17 @@ class RechargeRecordHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        owner.loadingView.setVisibility(View.GONE);
+        owner.contentView.setVisibility(View.GONE);
         owner.listView.stopLoadMore();
         owner.listView.setVisibility(View.VISIBLE);
-        owner.loadingMore = false;
+        owner.loading = false;
         switch (msg.what) {
             default:
                 break;
-            // Both 1 and 4 append a page; only the first page also reveals contentView.
+            // Both 1 and 4 append a page; only the first page also reveals the footer (clear button).
             case 1:
                 owner.adapter.addRecords((ArrayList) msg.obj);
-                owner.contentView.setVisibility(View.VISIBLE);
+                owner.footerView.setVisibility(View.VISIBLE);
                 owner.adapter.notifyDataSetChanged();
                 break;
             // 2 means the first page came back empty, and 5 means a later page was empty.
@@ -41,7 +41,7 @@ class RechargeRecordHandler extends Handler {
                 owner.listView.setVisibility(View.GONE);
                 break;
             case 3:
-                owner.noDataView.setVisibility(View.VISIBLE);
+                owner.retryButton.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 owner.adapter.addRecords((ArrayList) msg.obj);

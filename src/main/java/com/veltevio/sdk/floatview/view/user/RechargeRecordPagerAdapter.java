@@ -12,7 +12,7 @@ class RechargeRecordPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * The pager always has two pages, so owner.pageViews must hold at least two views, indexed by
+     * The pager always has two pages, so owner.pages must hold at least two views, indexed by
      * position.
      */
     public int getCount() {
@@ -28,13 +28,13 @@ class RechargeRecordPagerAdapter extends PagerAdapter {
      * identity.
      */
     public Object instantiateItem(ViewGroup container, int position) {
-        container.addView((View) owner.pageViews.get(position));
-        return owner.pageViews.get(position);
+        container.addView((View) owner.pages.get(position));
+        return owner.pages.get(position);
     }
 
     @Override
     public void destroyItem(ViewGroup container, int positon, Object object) {
-        container.removeView((View) owner.pageViews.get(positon));
+        container.removeView((View) owner.pages.get(positon));
         super.destroyItem(container, positon, object);
     }
 }

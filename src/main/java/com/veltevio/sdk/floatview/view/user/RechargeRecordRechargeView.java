@@ -10,13 +10,13 @@ import com.veltevio.sdk.floatview.data.ReportDispatcher;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
-import com.veltevio.sdk.floatview.widget.ExListView.ExListView$IXListViewListener;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView.IXListViewListener;
 
 /**
  * Recharge-record page, the first pager page. RechargeRecordView loads it at creation; otherwise
  * it mirrors the cost page.
  */
-public class RechargeRecordRechargeView extends LinearLayout implements View.OnClickListener,ExListView$IXListViewListener {
+public class RechargeRecordRechargeView extends LinearLayout implements View.OnClickListener,ExListView.IXListViewListener {
   private Context context;
 
   ExListView listView;

@@ -2,10 +2,10 @@ package com.veltevio.sdk.floatview.view.user;
 
 import android.view.View;
 
-class ChangePhoneNumberFirstTabListener implements View.OnClickListener {
+class ExitEnterPhoneListener implements View.OnClickListener {
   final ChangePhoneNumberView view;
 
-  ChangePhoneNumberFirstTabListener(ChangePhoneNumberView view) {
+  ExitEnterPhoneListener(ChangePhoneNumberView view) {
     this.view = view;
   }
 
@@ -14,6 +14,6 @@ class ChangePhoneNumberFirstTabListener implements View.OnClickListener {
     view.transitionViewsReverse(
       view.container, view.codeView, view.enterPhoneView, null);
     view.step = ChangePhoneNumberView.stepEnterPhone;
-    view.currentEdit = view.enterPhoneView.getPhoneEdit();
+    view.phoneInput = view.enterPhoneView.getPhoneEdit();
   }
 }
