@@ -1,5 +1,7 @@
 package com.veltevio.sdk.floatview.proto;
 
+import com.google.protobuf.AbstractParser;
+import com.veltevio.sdk.floatview.proto.FloatViewData.FloatViewDataBuilder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -226,4 +228,80 @@ public final class EditRequest extends
         return newBuilderFrom(this);
     }
 
+    public static final class EditRequestBuilder extends GeneratedMessageLite.Builder<EditRequest, EditRequestBuilder>
+            implements EditRequestOrBuilder {
+        private int bitField0;
+        private FloatViewData item;
+        private EditType editType;
+
+        static EditRequestBuilder create() {
+            return new EditRequestBuilder();
+        }
+
+        public EditRequestBuilder setItem(FloatViewData value) {
+            this.item = value;
+            this.bitField0 |= 1;
+            return this;
+        }
+
+        public EditRequestBuilder setPost(FloatViewData value) {
+            this.item = value;
+            this.bitField0 |= 1;
+            return this;
+        }
+
+        public EditRequestBuilder setEditType(EditType value) {
+            this.editType = value;
+            this.bitField0 |= 2;
+            return this;
+        }
+
+        public EditRequest build() {
+            return buildPartial();
+        }
+
+        public EditRequest buildPartial() {
+            EditRequest result = new EditRequest(this);
+            result.item = item;
+            result.editType = editType;
+            result.bitField0 = bitField0;
+            return result;
+        }
+
+        public EditRequestBuilder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public EditRequest getDefaultInstanceForType() {
+            return EditRequest.getDefaultInstance();
+        }
+
+        public boolean isInitialized() {
+            return true;
+        }
+
+        public EditRequestBuilder mergeFrom(EditRequest other) {
+            if ((other.bitField0 & 1) != 0) {
+                this.item = other.item;
+                this.bitField0 |= 1;
+            }
+            if ((other.bitField0 & 2) != 0) {
+                this.editType = other.editType;
+                this.bitField0 |= 2;
+            }
+            return this;
+        }
+
+        public EditRequestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return mergeFrom((EditRequest) parser.parsePartialFrom(input, extensionRegistry));
+        }
+    }
+
+    static final class EditRequestParser extends AbstractParser<EditRequest> {
+        public EditRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new EditRequest(input, extensionRegistry);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -133,7 +134,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements EmptyMe
 	}
 	
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 	
@@ -153,4 +154,49 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements EmptyMe
 	public EmptyMessage2Builder toBuilderCopy() {
 		return newBuilderFrom(this);
 	}
+
+    public static final class EmptyMessage2Builder extends GeneratedMessageLite.Builder<EmptyMessage2, EmptyMessage2Builder>
+            implements EmptyMessageOrBuilder2 {
+
+        static EmptyMessage2Builder create() {
+            return new EmptyMessage2Builder();
+        }
+
+        public EmptyMessage2 build() {
+            return buildPartial();
+        }
+
+        public EmptyMessage2 buildPartial() {
+            EmptyMessage2 result = new EmptyMessage2(this);
+            return result;
+        }
+
+        public EmptyMessage2Builder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public EmptyMessage2 getDefaultInstanceForType() {
+            return EmptyMessage2.getDefaultInstance();
+        }
+
+        public boolean isInitialized() {
+            return true;
+        }
+
+        public EmptyMessage2Builder mergeFrom(EmptyMessage2 other) {
+            return this;
+        }
+
+        public EmptyMessage2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return mergeFrom((EmptyMessage2) PARSER.parsePartialFrom(input, extensionRegistry));
+        }
+    }
+
+    static final class EmptyMessage2Parser extends AbstractParser<EmptyMessage2> {
+        public EmptyMessage2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new EmptyMessage2(input, extensionRegistry);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -271,5 +272,112 @@ public final class ForumStatInfo
 
     public ForumStatInfoBuilder toBuilderCopy() {
         return newBuilderFrom(this);
+    }
+
+    public static final class ForumStatInfoBuilder extends GeneratedMessageLite.Builder<ForumStatInfo, ForumStatInfoBuilder>
+            implements ForumStatInfoOrBuilder {
+        private int bitField;
+        private int firstValue;
+        private int secondValue;
+        private int thirdValue;
+        private int fourthValue;
+        private int fifthValue;
+
+        static ForumStatInfoBuilder create() {
+            return new ForumStatInfoBuilder();
+        }
+
+        public ForumStatInfoBuilder setForumId(int value) {
+            this.firstValue = value;
+            this.bitField |= 1;
+            return this;
+        }
+
+        public ForumStatInfoBuilder setPostId(int value) {
+            this.secondValue = value;
+            this.bitField |= 2;
+            return this;
+        }
+
+        public ForumStatInfoBuilder setUserId(int value) {
+            this.thirdValue = value;
+            this.bitField |= 4;
+            return this;
+        }
+
+        public ForumStatInfoBuilder setFloorId(int value) {
+            this.fourthValue = value;
+            this.bitField |= 8;
+            return this;
+        }
+
+        public ForumStatInfoBuilder setResId(int value) {
+            this.fifthValue = value;
+            this.bitField |= 16;
+            return this;
+        }
+
+        public ForumStatInfo build() {
+            return buildPartial();
+        }
+
+        public ForumStatInfo buildPartial() {
+            ForumStatInfo result = new ForumStatInfo(this);
+            result.firstValue = firstValue;
+            result.secondValue = secondValue;
+            result.thirdValue = thirdValue;
+            result.fourthValue = fourthValue;
+            result.fifthValue = fifthValue;
+            result.bitField = bitField;
+            return result;
+        }
+
+        public ForumStatInfoBuilder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public ForumStatInfo getDefaultInstanceForType() {
+            return ForumStatInfo.getDefaultInstance();
+        }
+
+        public boolean isInitialized() {
+            return true;
+        }
+
+        public ForumStatInfoBuilder mergeFrom(ForumStatInfo other) {
+            if ((other.bitField & 1) != 0) {
+                this.firstValue = other.firstValue;
+                this.bitField |= 1;
+            }
+            if ((other.bitField & 2) != 0) {
+                this.secondValue = other.secondValue;
+                this.bitField |= 2;
+            }
+            if ((other.bitField & 4) != 0) {
+                this.thirdValue = other.thirdValue;
+                this.bitField |= 4;
+            }
+            if ((other.bitField & 8) != 0) {
+                this.fourthValue = other.fourthValue;
+                this.bitField |= 8;
+            }
+            if ((other.bitField & 16) != 0) {
+                this.fifthValue = other.fifthValue;
+                this.bitField |= 16;
+            }
+            return this;
+        }
+
+        public ForumStatInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return mergeFrom((ForumStatInfo) PARSER.parsePartialFrom(input, extensionRegistry));
+        }
+    }
+
+    static final class ForumStatInfoParser extends AbstractParser<ForumStatInfo> {
+        public ForumStatInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new ForumStatInfo(input, extensionRegistry);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -177,5 +178,64 @@ public final class IntValue extends GeneratedMessageLite implements IntValueOrBu
 
     public IntValueBuilder toBuilderCopy() {
         return newBuilderFrom(this);
+    }
+
+    public static final class IntValueBuilder extends GeneratedMessageLite.Builder<IntValue, IntValueBuilder>
+            implements IntValueOrBuilder {
+        private int bitField;
+        private int value;
+
+        static IntValueBuilder create() {
+            return new IntValueBuilder();
+        }
+
+        public IntValueBuilder setValue(int value) {
+            this.value = value;
+            this.bitField |= 1;
+            return this;
+        }
+
+        public IntValue build() {
+            return buildPartial();
+        }
+
+        public IntValue buildPartial() {
+            IntValue result = new IntValue(this);
+            result.value = value;
+            result.bitField = bitField;
+            return result;
+        }
+
+        public IntValueBuilder clone() {
+            return create().mergeFrom(buildPartial());
+        }
+
+        public IntValue getDefaultInstanceForType() {
+            return IntValue.getDefaultInstance();
+        }
+
+        public boolean isInitialized() {
+            return true;
+        }
+
+        public IntValueBuilder mergeFrom(IntValue other) {
+            if ((other.bitField & 1) != 0) {
+                this.value = other.value;
+                this.bitField |= 1;
+            }
+            return this;
+        }
+
+        public IntValueBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return mergeFrom((IntValue) PARSER.parsePartialFrom(input, extensionRegistry));
+        }
+    }
+
+    static final class IntValueParser extends AbstractParser<IntValue> {
+        public IntValue parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new IntValue(input, extensionRegistry);
+        }
     }
 }

@@ -1,0 +1,212 @@
+package com.veltevio.sdk.floatview.proto;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Body of command 1055 (message centre, XXBBSMessageCenterProto): result and subcommand.
+ */
+public final class ChannelReply extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Parser<ChannelReply> PARSER = new ChannelReplyParser();
+    private static final ChannelReply DEFAULT_INSTANCE = new ChannelReply();
+    private int memoizedSerializedSize = -1;
+    int bitField0;
+    int code = 0;
+    int subcmd = 0;
+
+    private ChannelReply() {
+    }
+
+    private ChannelReply(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 8:
+                        code = input.readInt32();
+                        bitField0 |= 1;
+                        break;
+                    case 16:
+                        subcmd = input.readInt32();
+                        bitField0 |= 2;
+                        break;
+                    default:
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        }
+    }
+
+    public static ChannelReply getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public ChannelReply getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Parser<ChannelReply> getParserForType() {
+        return PARSER;
+    }
+
+    public static ChannelReply parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static ChannelReply parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+    }
+
+    public static ChannelReplyBuilder newBuilder() {
+        return new ChannelReplyBuilder();
+    }
+
+    public ChannelReplyBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public ChannelReplyBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    public boolean hasCode() {
+        return (bitField0 & 1) != 0;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public boolean hasSubcmd() {
+        return (bitField0 & 2) != 0;
+    }
+
+    public int getSubcmd() {
+        return subcmd;
+    }
+
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0 & 1) != 0) {
+            output.writeInt32(1, code);
+        }
+        if ((bitField0 & 2) != 0) {
+            output.writeInt32(2, subcmd);
+        }
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 1) != 0) {
+            size += CodedOutputStream.computeInt32Size(1, code);
+        }
+        if ((bitField0 & 2) != 0) {
+            size += CodedOutputStream.computeInt32Size(2, subcmd);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    void merge(ChannelReply other) {
+        if ((other.bitField0 & 1) != 0) {
+            code = other.code;
+            bitField0 |= 1;
+        }
+        if ((other.bitField0 & 2) != 0) {
+            subcmd = other.subcmd;
+            bitField0 |= 2;
+        }
+    }
+
+    public static final class ChannelReplyBuilder extends GeneratedMessageLite.Builder<ChannelReply, ChannelReplyBuilder>
+            implements MessageLiteOrBuilder {
+        private ChannelReply result = new ChannelReply();
+
+        ChannelReplyBuilder() {
+        }
+
+        public ChannelReplyBuilder setCode(int value) {
+            result.code = value;
+            result.bitField0 |= 1;
+            return this;
+        }
+
+        public ChannelReplyBuilder setSubcmd(int value) {
+            result.subcmd = value;
+            result.bitField0 |= 2;
+            return this;
+        }
+
+        public ChannelReply build() {
+            return buildPartial();
+        }
+
+        public ChannelReply buildPartial() {
+            ChannelReply message = new ChannelReply();
+            message.merge(result);
+            return message;
+        }
+
+        public ChannelReplyBuilder clear() {
+            result = new ChannelReply();
+            return this;
+        }
+
+        public ChannelReplyBuilder clone() {
+            return new ChannelReplyBuilder().mergeFrom(result);
+        }
+
+        public ChannelReply getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public boolean isInitialized() {
+            return true;
+        }
+
+        public ChannelReplyBuilder mergeFrom(ChannelReply other) {
+            result.merge(other);
+            return this;
+        }
+
+        public ChannelReplyBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return mergeFrom(PARSER.parsePartialFrom(input, extensionRegistry));
+        }
+    }
+
+    static final class ChannelReplyParser extends AbstractParser<ChannelReply> {
+        public ChannelReply parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new ChannelReply(input, extensionRegistry);
+        }
+    }
+}

@@ -1,0 +1,374 @@
+package com.veltevio.sdk.floatview.proto;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A forum post (XXBBSPostInfo in BbsBaseProto).
+ */
+public final class FloatViewData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Parser<FloatViewData> parser = new FloatViewDataParser();
+    private static final FloatViewData DEFAULT_INSTANCE = new FloatViewData();
+    private int memoizedSerializedSize = -1;
+    int bitField0;
+    String title = "";
+    String content = "";
+    List<FileUploadRequest> image = new ArrayList<FileUploadRequest>();
+    int postId = 0;
+    FloatListener forum = FloatListener.getDefaultInstance();
+    String comment = "";
+    PostCategory category = PostCategory.values()[0];
+
+    private FloatViewData() {
+    }
+
+    private FloatViewData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        title = input.readString();
+                        bitField0 |= 1;
+                        break;
+                    case 18:
+                        content = input.readString();
+                        bitField0 |= 2;
+                        break;
+                    case 26:
+                        image.add((FileUploadRequest) input.readMessage(FileUploadRequest.PARSER, extensionRegistry));
+                        break;
+                    case 32:
+                        postId = input.readUInt32();
+                        bitField0 |= 8;
+                        break;
+                    case 50:
+                        forum = (FloatListener) input.readMessage(FloatListener.PARSER, extensionRegistry);
+                        bitField0 |= 16;
+                        break;
+                    case 122:
+                        comment = input.readString();
+                        bitField0 |= 32;
+                        break;
+                    case 216: {
+                        PostCategory value = PostCategory.forNumber(input.readEnum());
+                        if (value != null) {
+                            category = value;
+                            bitField0 |= 64;
+                        }
+                        break;
+                    }
+                    default:
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+        }
+    }
+
+    public static FloatViewData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public FloatViewData getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public Parser<FloatViewData> getParserForType() {
+        return parser;
+    }
+
+    public static FloatViewData parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return parser.parseFrom(data);
+    }
+
+    public static FloatViewData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return parser.parseFrom(data);
+    }
+
+    public static FloatViewDataBuilder newBuilder() {
+        return new FloatViewDataBuilder();
+    }
+
+    public FloatViewDataBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public FloatViewDataBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    public FloatViewDataBuilder toBuilderImpl() {
+        return toBuilder();
+    }
+
+    public boolean hasTitle() {
+        return (bitField0 & 1) != 0;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean hasContent() {
+        return (bitField0 & 2) != 0;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public List<FileUploadRequest> getImageList() {
+        return image;
+    }
+
+    public int getImageCount() {
+        return image.size();
+    }
+
+    public FileUploadRequest getImage(int index) {
+        return image.get(index);
+    }
+
+    public boolean hasPostId() {
+        return (bitField0 & 8) != 0;
+    }
+
+    public int getPostId() {
+        return postId;
+    }
+
+    public boolean hasForum() {
+        return (bitField0 & 16) != 0;
+    }
+
+    public FloatListener getForum() {
+        return forum;
+    }
+
+    public boolean hasComment() {
+        return (bitField0 & 32) != 0;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public boolean hasCategory() {
+        return (bitField0 & 64) != 0;
+    }
+
+    public PostCategory getCategory() {
+        return category;
+    }
+
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public void writeTo(CodedOutputStream output) throws IOException {
+        getSerializedSize();
+        if ((bitField0 & 1) != 0) {
+            output.writeString(1, title);
+        }
+        if ((bitField0 & 2) != 0) {
+            output.writeString(2, content);
+        }
+        for (FileUploadRequest value : image) {
+            output.writeMessage(3, value);
+        }
+        if ((bitField0 & 8) != 0) {
+            output.writeUInt32(4, postId);
+        }
+        if ((bitField0 & 16) != 0) {
+            output.writeMessage(6, forum);
+        }
+        if ((bitField0 & 32) != 0) {
+            output.writeString(15, comment);
+        }
+        if ((bitField0 & 64) != 0) {
+            output.writeEnum(27, category.getNumber());
+        }
+    }
+
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField0 & 1) != 0) {
+            size += CodedOutputStream.computeStringSize(1, title);
+        }
+        if ((bitField0 & 2) != 0) {
+            size += CodedOutputStream.computeStringSize(2, content);
+        }
+        for (FileUploadRequest value : image) {
+            size += CodedOutputStream.computeMessageSize(3, value);
+        }
+        if ((bitField0 & 8) != 0) {
+            size += CodedOutputStream.computeUInt32Size(4, postId);
+        }
+        if ((bitField0 & 16) != 0) {
+            size += CodedOutputStream.computeMessageSize(6, forum);
+        }
+        if ((bitField0 & 32) != 0) {
+            size += CodedOutputStream.computeStringSize(15, comment);
+        }
+        if ((bitField0 & 64) != 0) {
+            size += CodedOutputStream.computeEnumSize(27, category.getNumber());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    void merge(FloatViewData other) {
+        if ((other.bitField0 & 1) != 0) {
+            title = other.title;
+            bitField0 |= 1;
+        }
+        if ((other.bitField0 & 2) != 0) {
+            content = other.content;
+            bitField0 |= 2;
+        }
+        image.addAll(other.image);
+        if ((other.bitField0 & 8) != 0) {
+            postId = other.postId;
+            bitField0 |= 8;
+        }
+        if ((other.bitField0 & 16) != 0) {
+            forum = other.forum;
+            bitField0 |= 16;
+        }
+        if ((other.bitField0 & 32) != 0) {
+            comment = other.comment;
+            bitField0 |= 32;
+        }
+        if ((other.bitField0 & 64) != 0) {
+            category = other.category;
+            bitField0 |= 64;
+        }
+    }
+
+    public static final class FloatViewDataBuilder extends GeneratedMessageLite.Builder<FloatViewData, FloatViewDataBuilder>
+            implements MessageLiteOrBuilder {
+        private FloatViewData result = new FloatViewData();
+
+        FloatViewDataBuilder() {
+        }
+
+        public FloatViewDataBuilder setTitle(String value) {
+            result.title = value;
+            result.bitField0 |= 1;
+            return this;
+        }
+
+        public FloatViewDataBuilder setContent(String value) {
+            result.content = value;
+            result.bitField0 |= 2;
+            return this;
+        }
+
+        public FloatViewDataBuilder addImage(FileUploadRequest value) {
+            result.image.add(value);
+            return this;
+        }
+
+        public FloatViewDataBuilder addImage(FileUploadRequest.FileUploadRequestBuilder builder) {
+            return addImage(builder.build());
+        }
+
+        public FloatViewDataBuilder setPostId(int value) {
+            result.postId = value;
+            result.bitField0 |= 8;
+            return this;
+        }
+
+        public FloatViewDataBuilder setForum(FloatListener value) {
+            result.forum = value;
+            result.bitField0 |= 16;
+            return this;
+        }
+
+        public FloatViewDataBuilder setForum(FloatListener.FloatListenerBuilder builder) {
+            return setForum(builder.build());
+        }
+
+        public FloatViewDataBuilder setComment(String value) {
+            result.comment = value;
+            result.bitField0 |= 32;
+            return this;
+        }
+
+        public FloatViewDataBuilder setCategory(PostCategory value) {
+            result.category = value;
+            result.bitField0 |= 64;
+            return this;
+        }
+
+        public FloatViewData build() {
+            return buildPartial();
+        }
+
+        public FloatViewData buildPartial() {
+            FloatViewData message = new FloatViewData();
+            message.merge(result);
+            return message;
+        }
+
+        public FloatViewDataBuilder clear() {
+            result = new FloatViewData();
+            return this;
+        }
+
+        public FloatViewDataBuilder clone() {
+            return new FloatViewDataBuilder().mergeFrom(result);
+        }
+
+        public FloatViewData getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public boolean isInitialized() {
+            return true;
+        }
+
+        public FloatViewDataBuilder mergeFrom(FloatViewData other) {
+            result.merge(other);
+            return this;
+        }
+
+        public FloatViewDataBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return mergeFrom(parser.parsePartialFrom(input, extensionRegistry));
+        }
+    }
+
+    static final class FloatViewDataParser extends AbstractParser<FloatViewData> {
+        public FloatViewData parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new FloatViewData(input, extensionRegistry);
+        }
+    }
+}
