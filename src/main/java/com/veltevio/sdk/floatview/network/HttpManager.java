@@ -28,7 +28,7 @@ public class HttpManager {
      * null URL, a non-200 status or any thrown error.
      */
     public static byte[] postEncrypted(String url1, byte[] msg, String key) {
-        if (url1 == null) {
+        if (url1 == null || key == null) {
             return null;
         }
         java.io.OutputStream os;

@@ -4,7 +4,7 @@ import com.veltevio.sdk.floatview.proto.FileType;
 import com.veltevio.sdk.floatview.proto.FileUploadRequest;
 import com.veltevio.sdk.floatview.proto.PacketEnvelope;
 import com.veltevio.sdk.floatview.proto.PacketHeader;
-import com.veltevio.sdk.floatview.proto.PacketHeaderBuilder;
+import com.veltevio.sdk.floatview.proto.PacketHeader.PacketHeaderBuilder;
 import com.veltevio.sdk.floatview.proto.ReminderType;
 import com.veltevio.sdk.floatview.util.UserInfoCollector;
 import com.veltevio.sdk.floatview.util.UserSession;

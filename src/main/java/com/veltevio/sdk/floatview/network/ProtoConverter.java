@@ -37,16 +37,16 @@ public class ProtoConverter {
                 // that was sent.
                 switch (resp.getHeader().getCommand()) {
                 case 1050: {
-                    Object body = NoticeReply.parseFrom(resp.getBody());
+                    Object body = ConfigReply.parseFrom(resp.getBody());
                     return body;
                 }
 
                 case 1051: {
-                    Object body = ProductListReply.parseFrom(resp.getBody());
+                    Object body = NoticeReply.parseFrom(resp.getBody());
                     return body;
                 }
                 case 1052: {
-                    Object body = ConfigReply.parseFrom(resp.getBody());
+                    Object body = ProductListReply.parseFrom(resp.getBody());
                     return body;
                 }
                 case 1055: {

@@ -32,10 +32,10 @@ public class BadgeRequests extends RequestBase {
                 .build();
         // Both badge calls are packed with 1060 and posted to the account URL without a game id
         // suffix. They differ only in func: 5 for a report and 17 for a query.
-        PacketEnvelope envelope = PacketBuilder.pack(1060, rsp.toByteString());
+        PacketEnvelope envelope = PacketBuilder.buildRequest(1060, rsp.toByteString());
         final byte[] body = envelope.toByteArray();
-        String report_url = ServerUrls.accountUrl + SdkSettings.urlPath;
-        RequestExecutor.getInstance().post(report_url, body, new BadgeStatusCallback(listener));
+        String report_url = ServerUrls.floatServiceUrl + SdkSettings.appId;
+        RequestExecutor.getInstance().enqueue(report_url, body, new BalanceResponseCallback(listener));
     }
 
     /**
@@ -50,9 +50,9 @@ public class BadgeRequests extends RequestBase {
         ResponsePacket rsp = ResponsePacket.newBuilder().setBadgeStatusQuery(usr_list)
                 .setCmd(1).setFunc(17)
                 .build();
-        PacketEnvelope envelope = PacketBuilder.pack(1060, rsp.toByteString());
+        PacketEnvelope envelope = PacketBuilder.buildRequest(1060, rsp.toByteString());
         final byte[] body = envelope.toByteArray();
-        String query_url = ServerUrls.accountUrl + SdkSettings.urlPath;
-        RequestExecutor.getInstance().post(query_url, body, new BadgeQueryCallback(listener));
+        String query_url = ServerUrls.floatServiceUrl + SdkSettings.appId;
+        RequestExecutor.getInstance().enqueue(query_url, body, new OrderResponseCallback(listener));
     }
 }

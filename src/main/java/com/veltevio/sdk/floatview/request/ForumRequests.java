@@ -59,11 +59,11 @@ public class ForumRequests extends RequestBase{
         NoticeReply request = NoticeReply.newBuilder().setCmd(0).setFunc(1).setEditRequest(post_edit_req).build();
         // Forum edits (posts, comments, favorites) are packed with 1051. Vote, like and unlike
         // requests use 1052 and go to statUrl instead.
-        final byte[] body = PacketBuilder.pack(1051, request.toByteString()).toByteArray();
+        final byte[] body = PacketBuilder.buildRequest(1051, request.toByteString()).toByteArray();
         // The game id is read from the current config on every call; for example, a game id of 7
         // gives forumUrl + urlPath + "_7".
-        String post_edit_url = ServerUrls.forumUrl + SdkSettings.urlPath + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
-        RequestExecutor.getInstance().post(post_edit_url, body, new PostEditCallback(listener));
+        String post_edit_url = ServerUrls.bbsPostsUrl + SdkSettings.appId + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
+        RequestExecutor.getInstance().enqueue(post_edit_url, body, new PostEditCallback(listener));
     }
 
     /**
@@ -116,9 +116,9 @@ public class ForumRequests extends RequestBase{
             stats = EditStats.newBuilder().setUserId(user_id).setEditType(EditType.XXBBSEditType_Remove).setPostId(post_id).build();
         }
         NoticeReply request = NoticeReply.newBuilder().setCmd(0).setFunc(5).setEditStats(stats).build();
-        final byte[] body = PacketBuilder.pack(1051, request.toByteString()).toByteArray();
-        String favorite_url = ServerUrls.forumUrl + SdkSettings.urlPath + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
-        RequestExecutor.getInstance().post(favorite_url, body, new FavoriteCallback(listener));
+        final byte[] body = PacketBuilder.buildRequest(1051, request.toByteString()).toByteArray();
+        String favorite_url = ServerUrls.bbsPostsUrl + SdkSettings.appId + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
+        RequestExecutor.getInstance().enqueue(favorite_url, body, new FavoriteCallback(listener));
     }
 
     /**
@@ -129,9 +129,9 @@ public class ForumRequests extends RequestBase{
         if (listener != null) {
             VoteRequest vote_req = VoteRequest.newBuilder().setForumId(forum_id).setUserId(user_id).setPostId(post_id).setFloorId(floor_id).setResId(res_id).setDataType(type).build();
             ProductListReply request = ProductListReply.newBuilder().setCmd(0).setFunc(1).setVoteRequest(vote_req).build();
-            final byte[] body = PacketBuilder.pack(1052, request.toByteString()).toByteArray();
-            String vote_url = ServerUrls.statUrl + SdkSettings.urlPath + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
-            RequestExecutor.getInstance().post(vote_url, body, new VoteCallback(listener));
+            final byte[] body = PacketBuilder.buildRequest(1052, request.toByteString()).toByteArray();
+            String vote_url = ServerUrls.bbsDataUrl + SdkSettings.appId + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
+            RequestExecutor.getInstance().enqueue(vote_url, body, new VoteCallback(listener));
         }
     }
 
@@ -150,9 +150,9 @@ public class ForumRequests extends RequestBase{
         EditContent content_post = EditContent.newBuilder().setCommentId(comment_id).setForumId(forum_id).setPostId(post_id).setReplyTarget(ReplyTarget.newBuilder().setReplyId(reply_id)).setContent(content == null ? "" : content).build();
         EditInfo comment_edit_info = EditInfo.newBuilder().setEditType(type).setEditContent(content_post).build();
         NoticeReply request = NoticeReply.newBuilder().setCmd(0).setFunc(3).setEditInfo(comment_edit_info).build();
-        final byte[] body = PacketBuilder.pack(1051, request.toByteString()).toByteArray();
-        String comment_edit_url = ServerUrls.forumUrl + SdkSettings.urlPath + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
-        RequestExecutor.getInstance().post(comment_edit_url, body, new CommentCallback(listener));
+        final byte[] body = PacketBuilder.buildRequest(1051, request.toByteString()).toByteArray();
+        String comment_edit_url = ServerUrls.bbsPostsUrl + SdkSettings.appId + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
+        RequestExecutor.getInstance().enqueue(comment_edit_url, body, new CommentCallback(listener));
     }
 
     /**
@@ -177,9 +177,9 @@ public class ForumRequests extends RequestBase{
         if (listener != null) {
             LikeRequest post = LikeRequest.newBuilder().setResId(res_id).setFloatId(float_id).setUserId(user_id).setLikeNum(like_num).setPostId(post_id).build();
             ProductListReply request = ProductListReply.newBuilder().setCmd(0).setFunc(3).setLikeRequest(post).build();
-            final byte[] body = PacketBuilder.pack(1052, request.toByteString()).toByteArray();
-            String like_url = ServerUrls.statUrl + SdkSettings.urlPath + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
-            RequestExecutor.getInstance().post(like_url, body, new LikeCallback(listener));
+            final byte[] body = PacketBuilder.buildRequest(1052, request.toByteString()).toByteArray();
+            String like_url = ServerUrls.bbsDataUrl + SdkSettings.appId + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
+            RequestExecutor.getInstance().enqueue(like_url, body, new LikeCallback(listener));
         }
     }
 
@@ -191,9 +191,9 @@ public class ForumRequests extends RequestBase{
         if (listener != null) {
             ForumStatInfo stat_info = ForumStatInfo.newBuilder().setForumId(forum_id).setPostId(post_id).setUserId(user_id).setFloorId(floor_id).setResId(res_id).build();
             ProductListReply request = ProductListReply.newBuilder().setCmd(0).setFunc(19).setForumStatInfo(stat_info).build();
-            final byte[] body = PacketBuilder.pack(1052, request.toByteString()).toByteArray();
-            String like_url = ServerUrls.statUrl + SdkSettings.urlPath + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
-            RequestExecutor.getInstance().post(like_url, body, new UnlikeCallback(listener));
+            final byte[] body = PacketBuilder.buildRequest(1052, request.toByteString()).toByteArray();
+            String like_url = ServerUrls.bbsDataUrl + SdkSettings.appId + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
+            RequestExecutor.getInstance().enqueue(like_url, body, new UnlikeCallback(listener));
         }
     }
 }

@@ -34,9 +34,9 @@ public class LabelRequests extends RequestBase {
                 ConfigReply request = ConfigReply.newBuilder().setCmd(0).setFunc(1).setIdList(builder).build();
                 // Label queries are packed with 1050 and posted to configUrl, with the same "_"
                 // plus game id suffix as the forum calls.
-                final byte[] body = PacketBuilder.pack(1050, request.toByteString()).toByteArray();
-                String uri = ServerUrls.configUrl + SdkSettings.urlPath + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
-                RequestExecutor.getInstance().post(uri, body, new LabelCallback(listener));
+                final byte[] body = PacketBuilder.buildRequest(1050, request.toByteString()).toByteArray();
+                String uri = ServerUrls.bbsGroupUrl + SdkSettings.appId + "_" + FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId();
+                RequestExecutor.getInstance().enqueue(uri, body, new LabelCallback(listener));
             }
         }
     }

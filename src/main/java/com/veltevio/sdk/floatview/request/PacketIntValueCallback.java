@@ -7,11 +7,11 @@ import com.veltevio.sdk.floatview.network.ProtocolException;
 import com.veltevio.sdk.floatview.network.ResponseCallback;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.network.ServerRejectException;
-import com.veltevio.sdk.floatview.proto.IntValueMessage;
+import com.veltevio.sdk.floatview.proto.IntValue;
 import com.veltevio.sdk.floatview.proto.ResponsePacket;
 
 /**
- * Unwraps the IntValueMessage from a ResponsePacket for the config request. Success always reports
+ * Unwraps the IntValue from a ResponsePacket for the config request. Success always reports
  * code 0, whatever the packet holds.
  */
 final class PacketIntValueCallback implements ResponseCallback {
@@ -25,7 +25,7 @@ final class PacketIntValueCallback implements ResponseCallback {
   @Override public void onResponse(byte[] data) {
     try {
       ResponsePacket rsp = (ResponsePacket) ProtoConverter.parse(data);
-      IntValueMessage reply = rsp.getIntValueMessage();
+      IntValue reply = rsp.getIntValueMessage();
       listener.onSuccess(0,reply);
     } catch (ProtocolException e) {
       e.printStackTrace();

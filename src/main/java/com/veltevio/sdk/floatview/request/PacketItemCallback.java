@@ -7,11 +7,11 @@ import com.veltevio.sdk.floatview.network.ProtocolException;
 import com.veltevio.sdk.floatview.network.ResponseCallback;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.network.ServerRejectException;
-import com.veltevio.sdk.floatview.proto.ItemReply;
+import com.veltevio.sdk.floatview.proto.CostRecordResponse;
 import com.veltevio.sdk.floatview.proto.ResponsePacket;
 
 /**
- * Unwraps the ItemReply from a ResponsePacket. Success always reports code 0, whatever the packet
+ * Unwraps the CostRecordResponse from a ResponsePacket. Success always reports code 0, whatever the packet
  * holds.
  */
 final class PacketItemCallback implements ResponseCallback {
@@ -25,7 +25,7 @@ final class PacketItemCallback implements ResponseCallback {
   @Override public void onResponse(byte[] data) {
     try {
       ResponsePacket rsp = (ResponsePacket) ProtoConverter.parse(data);
-      ItemReply reply = rsp.getItemReply();
+      CostRecordResponse reply = rsp.getItemReply();
       listener.onSuccess(0,reply);
     } catch (ProtocolException e) {
       e.printStackTrace();

@@ -7,11 +7,11 @@ import com.veltevio.sdk.floatview.network.ProtocolException;
 import com.veltevio.sdk.floatview.network.ResponseCallback;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.network.ServerRejectException;
-import com.veltevio.sdk.floatview.proto.PageReply;
+import com.veltevio.sdk.floatview.proto.RechargeRecordResponse;
 import com.veltevio.sdk.floatview.proto.ResponsePacket;
 
 /**
- * Unwraps the PageReply from a ResponsePacket. Success always reports code 0, whatever the packet
+ * Unwraps the RechargeRecordResponse from a ResponsePacket. Success always reports code 0, whatever the packet
  * holds.
  */
 final class PacketRecordCallback implements ResponseCallback {
@@ -25,7 +25,7 @@ final class PacketRecordCallback implements ResponseCallback {
   @Override public void onResponse(byte[] data) {
     try {
       ResponsePacket rsp = (ResponsePacket) ProtoConverter.parse(data);
-      PageReply reply = rsp.getPageReply();
+      RechargeRecordResponse reply = rsp.getPageReply();
       listener.onSuccess(0,reply);
     } catch (ProtocolException e) {
       e.printStackTrace();

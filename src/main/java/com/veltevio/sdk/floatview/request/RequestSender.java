@@ -11,7 +11,6 @@ import com.veltevio.sdk.floatview.network.ResponseCallback;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.proto.AppRequest;
 import com.veltevio.sdk.floatview.proto.ConfigRequest;
-import com.veltevio.sdk.floatview.proto.ItemRequest;
 import com.veltevio.sdk.floatview.proto.PacketEnvelope;
 import com.veltevio.sdk.floatview.proto.PageRequest;
 import com.veltevio.sdk.floatview.proto.ResponsePacket;
@@ -67,7 +66,7 @@ public class RequestSender extends RequestBase {
    */
   public static void sendItemRequest(String id, int pageId, int pageSize,
       ResultListener listener) {
-    ItemRequest req = ItemRequest.newBuilder().setId(id).setPageId(pageId)
+    PageRequest req = PageRequest.newBuilder().setId(id).setPageId(pageId)
         .setPageSize(pageSize).build();
     //构建请求包，并序列化
     PacketEnvelope envelope = PacketBuilder.buildRequest(1060,

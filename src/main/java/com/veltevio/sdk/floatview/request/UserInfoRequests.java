@@ -23,10 +23,10 @@ public class UserInfoRequests extends RequestBase {
                 .setUserInfoQuery(query).setCmd(1)
                 .setFunc(3).build();
         // Account calls are packed with 1060.
-        PacketEnvelope envelope = PacketBuilder.pack(1060, request.toByteString());
+        PacketEnvelope envelope = PacketBuilder.buildRequest(1060, request.toByteString());
         final byte[] body = envelope.toByteArray();
         // The account URL gets no game id suffix, unlike the forum and label calls.
-        String query_req = ServerUrls.accountUrl + SdkSettings.urlPath;
-        RequestExecutor.getInstance().post(query_req, body, new UserInfoCallback(listener));
+        String query_req = ServerUrls.floatServiceUrl + SdkSettings.appId;
+        RequestExecutor.getInstance().enqueue(query_req, body, new UserInfoCallback(listener));
     }
 }
