@@ -23,9 +23,9 @@ import com.veltevio.sdk.floatview.util.TextEncoder;
 import com.veltevio.sdk.floatview.util.TextFormatter;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
-import com.veltevio.sdk.floatview.widget.ExListView.ExListView$IXListViewListener;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView.IXListViewListener;
 import com.veltevio.sdk.floatview.widget.ExpressionWidget;
-import com.veltevio.sdk.floatview.widget.ExpressionWidget$OnExpressionWidgetEventListener;
+import com.veltevio.sdk.floatview.widget.ExpressionWidget.OnExpressionWidgetEventListener;
 
 import java.util.ArrayList;
 

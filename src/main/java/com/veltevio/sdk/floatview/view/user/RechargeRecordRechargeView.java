@@ -10,7 +10,7 @@ import com.veltevio.sdk.floatview.data.ReportDispatcher;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
-import com.veltevio.sdk.floatview.widget.ExListView.ExListView$IXListViewListener;
+import com.veltevio.sdk.floatview.widget.ExListView.ExListView.IXListViewListener;
 
 /**
  * Recharge-record page, the first pager page. RechargeRecordView loads it at creation; otherwise
