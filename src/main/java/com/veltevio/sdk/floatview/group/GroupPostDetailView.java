@@ -135,7 +135,7 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
     // With null params nothing is bound or loaded, and postItem stays null.
     if (params != null) {
       postItem = params.post;
-      chooseButtons.init(labels, iconIds, clickListener);
+      chooseButtons.init(iconIds, labels, clickListener);
       // labels[0] is removed for every user, and labels[4] is always kept.
       chooseButtons.removeViewByTag(labels[0]);
       // only the author keeps the entries at index 1 and 2, everyone else keeps the one at index 3
