@@ -59,7 +59,7 @@ public class EmojiGridAdapter extends BaseAdapter
         {
             convertView = ViewInflater.inflate(2130903052);
             holder = new EmojiHolder(this);
-            holder.emojiView = (ImageView) convertView.findViewById ( R.id.fv_emoji_image );
+            holder.emojiView = (ImageView) convertView.findViewById ( R.id.sdk_expression_item_imageView );
             convertView.setTag ( holder );
         }
         else

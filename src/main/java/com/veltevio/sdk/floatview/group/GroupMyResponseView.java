@@ -10,9 +10,9 @@ import com.veltevio.sdk.floatview.stat.StatisticsHelper;
 import com.veltevio.sdk.floatview.api.PostApi;
 import com.veltevio.sdk.floatview.api.ResponseApi;
 import com.veltevio.sdk.floatview.model.ResponseItem;
-import com.veltevio.sdk.floatview.util.ExpressionUtils;
-import com.veltevio.sdk.floatview.util.KeyBoardHelper;
-import com.veltevio.sdk.floatview.util.TextProcessor;
+import com.veltevio.sdk.floatview.util.EmojiUtil;
+import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
+import com.veltevio.sdk.floatview.util.EmojiParser;
 import com.veltevio.sdk.floatview.adapter.ResponseListAdapter;
 import com.veltevio.sdk.floatview.adapter.UIRefreshable;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
@@ -47,7 +47,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
   private final int MSG_SHOW_INPUT = 1003;
   private final int MSG_HIDE_INPUT = 1004;
   Handler           handler     = new ResponseHandler(this);
-  private KeyBoardHelper keyBoardHelper;
+  private KeyboardLayoutHelper keyBoardHelper;
   private EditText inputEdit;
 
   public GroupMyResponseView(Context context, Resources res, Object params) {
@@ -61,8 +61,8 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     loadResponses(0, TYPE_MORE);
     initCommon();
     clearState();
-    keyBoardHelper = new KeyBoardHelper(FloatViewManager.getCurrentActivity());
-    keyBoardHelper.start();
+    keyBoardHelper = new KeyboardLayoutHelper(FloatViewManager.getCurrentActivity());
+    keyBoardHelper.startListening();
     inputEdit = (EditText)findViewById(2131230845);
     expressionWidget.setProxy(inputEdit);
     expressionWidget.setKeyBoardUtils(keyBoardHelper);
@@ -184,9 +184,9 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
       showToast(getStr(2131165276));
       expressionWidget.setText("");
     } else {
-      // Expressions are converted before TextProcessor runs on the result.
-      String needSend = ExpressionUtils.replaceExpressions(context, text.toString());
-      needSend = TextProcessor.process(needSend, context);
+      // Expressions are converted to their characters before sending.
+      String needSend = EmojiUtil.toSpannable(context, text.toString()).toString();
+      needSend = EmojiParser.replaceEmojiCodes(needSend, context);
       // The third argument is the reply user's uin when the comment has one, and otherwise the
       // comment's own id.
       if (responseItem.getComment().hasReplyUser()) {
@@ -208,9 +208,9 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     super.onResume();
     // The helper is released only without keepAlive, but it is stopped in every case.
     if (!FloatViewManager.keepAlive) {
-      keyBoardHelper.release();
+      keyBoardHelper.resetLayoutDelayed();
     }
-    keyBoardHelper.stop();
+    keyBoardHelper.stopListening();
     expressionWidget.closeExpressAndInputMethod();
   }
 

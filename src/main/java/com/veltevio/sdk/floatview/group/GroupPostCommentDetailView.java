@@ -12,12 +12,12 @@ import android.widget.TextView;
 import com.veltevio.sdk.floatview.model.CommentItem;
 import com.veltevio.sdk.floatview.model.PostItem;
 import com.veltevio.sdk.floatview.api.PostApi;
-import com.veltevio.sdk.floatview.util.ExpressionUtils;
+import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.util.ImageLoader;
-import com.veltevio.sdk.floatview.util.KeyBoardHelper;
+import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
 import com.veltevio.sdk.floatview.util.TimeFormatter;
 import com.veltevio.sdk.floatview.util.UserInfoHolder;
-import com.veltevio.sdk.floatview.util.UserNameFormatter;
+import com.veltevio.sdk.floatview.util.ResourceProvider;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.util2.StringUtils;
 import com.veltevio.sdk.floatview.adapter.CommentListAdapter;
@@ -48,7 +48,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   CommentItem commentItem;
   Handler handler = new CommentHandler(this);
   private boolean isReplay;
-  private KeyBoardHelper keyBoardHelper;
+  private KeyboardLayoutHelper keyBoardHelper;
   private EditText inputEdit;
 
   public GroupPostCommentDetailView(Context context, Resources res, Object params) {
@@ -64,8 +64,8 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     if (isReplay) {
       handler.postDelayed(new ShowInputRunnable(this), 300);
     }
-    keyBoardHelper = new KeyBoardHelper(FloatViewManager.getCurrentActivity());
-    keyBoardHelper.start();
+    keyBoardHelper = new KeyboardLayoutHelper(FloatViewManager.getCurrentActivity());
+    keyBoardHelper.startListening();
     inputEdit = (EditText)findViewById(2131230845);
     expressionWidget.setProxy(inputEdit);
     expressionWidget.setKeyBoardUtils(keyBoardHelper);
@@ -117,8 +117,8 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     ImageLoader.getInstance().display(commentItem.getUser().getAvatarUrl(), avatarView, new AvatarLoadCallback(this));
     nameView.setText(commentItem.getUser().getNickName());
     countView.setText(commentItem.getReplyCount() + "");
-    Spanned htmlText = StringUtils.toSpanned(UserNameFormatter.getInstance(getContext()).format(commentItem.getContent()));
-    SpannableString content = ExpressionUtils.toSpannable(getContext(), htmlText);
+    Spanned htmlText = StringUtils.toSpanned(ResourceProvider.getInstance(getContext()).parse(commentItem.getContent()));
+    SpannableString content = EmojiUtil.toSpannable(getContext(), htmlText);
     contentView.setText(content);
 
     timeView.setText(TimeFormatter.formatTime(commentItem.getTime()));
@@ -251,9 +251,9 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   public void onResume() {
     super.onResume();
     if (!FloatViewManager.keepAlive) {
-      keyBoardHelper.release();
+      keyBoardHelper.resetLayoutDelayed();
     }
-    keyBoardHelper.stop();
+    keyBoardHelper.stopListening();
     expressionWidget.closeExpressAndInputMethod();
   }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.veltevio.sdk.floatview.model.CommentItem;
 import com.veltevio.sdk.floatview.model.PostItem;
 import com.veltevio.sdk.floatview.api.PostApi;
-import com.veltevio.sdk.floatview.util.KeyBoardHelper;
+import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
 import com.veltevio.sdk.floatview.util.TimeFormatter;
 import com.veltevio.sdk.floatview.util.UserInfoHolder;
 import com.veltevio.sdk.floatview.util.ViewStyles;
@@ -73,7 +73,7 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
   int page = 1000;
   private View.OnClickListener clickListener = new ChooseButtonClickListener(this);
   Handler     handler      = new PostHandler(this);
-  KeyBoardHelper keyBoardHelper;
+  KeyboardLayoutHelper keyBoardHelper;
   private EditText inputEdit;
 
   public GroupPostDetailView(Context context, Resources res, PostDetailParams params) {
@@ -84,8 +84,8 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
     initCommon();
     initListeners();
     initData(params);
-    keyBoardHelper = new KeyBoardHelper(FloatViewManager.getCurrentActivity());
-    keyBoardHelper.start();
+    keyBoardHelper = new KeyboardLayoutHelper(FloatViewManager.getCurrentActivity());
+    keyBoardHelper.startListening();
     inputEdit = (EditText) findViewById(2131230845);
     expressionWidget.setProxy(inputEdit);
     expressionWidget.setKeyBoardUtils(keyBoardHelper);
@@ -197,12 +197,12 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
     // Without keepAlive the helper is released, context is cleared and 1005 and 1008 are dropped.
     // The helper is stopped in every case.
     if (!FloatViewManager.keepAlive) {
-      keyBoardHelper.release();
+      keyBoardHelper.resetLayoutDelayed();
       context = null;
       ActivityCleaner.getInstance().unregister(1005, this);
       ActivityCleaner.getInstance().unregister(1008, this);
     }
-    keyBoardHelper.stop();
+    keyBoardHelper.stopListening();
   }
 
   final void refreshHeader() {
@@ -352,8 +352,8 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
     break;
     case 1009:
       // Starts the helper only when it is stopped, so repeated 1009 events do not start it twice.
-      if (!keyBoardHelper.isStarted()) {
-        keyBoardHelper.start();
+      if (!keyBoardHelper.isListening()) {
+        keyBoardHelper.startListening();
       }
       break;
     default:

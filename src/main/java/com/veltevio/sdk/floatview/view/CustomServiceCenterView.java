@@ -18,9 +18,9 @@ import com.veltevio.sdk.floatview.model.MessageItem;
 import com.veltevio.sdk.floatview.net.ResponseApi;
 import com.veltevio.sdk.floatview.proto.ChatMsg;
 import com.veltevio.sdk.floatview.util.InputPanelListener;
-import com.veltevio.sdk.floatview.util.KeyBoardHelper;
-import com.veltevio.sdk.floatview.util.TextEncoder;
-import com.veltevio.sdk.floatview.util.TextFormatter;
+import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
+import com.veltevio.sdk.floatview.util.EmojiParser;
+import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView.IXListViewListener;
@@ -48,7 +48,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
 
     ExListView listView;
 
-    KeyBoardHelper presenter;
+    KeyboardLayoutHelper presenter;
 
     private EditText inputEdit;
 
@@ -120,7 +120,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
             if (pollThread != null)
                 pollThread.setStopped(true);
             if (presenter != null) {
-                presenter.cancel();
+                presenter.stopListening();
             }
             hostContext.unregisterReceiver(networkReceiver);
             FloatViewManager.goBack();
@@ -145,7 +145,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
                 pollThread.setStopped(true);
             hostContext.unregisterReceiver(networkReceiver);
             if (presenter != null) {
-                presenter.cancel();
+                presenter.stopListening();
             }
             FloatViewManager.switchTo(1000);
         }
@@ -172,8 +172,8 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
     private void sendMessage(CharSequence content) {
         // Whitespace-only input is not sent; it shows a toast and clears the input.
         if (!content.toString().trim().isEmpty()) {
-            String encryptContent = TextEncoder.encode(
-                    TextFormatter.format(hostContext, content.toString()), hostContext);
+            String encryptContent = EmojiParser.replaceEmojiCodes(
+                    EmojiUtil.toSpannable(hostContext, content.toString()), hostContext);
             long timeStamp = System.currentTimeMillis();
             // Milliseconds become whole seconds, e.g. 1700000000123 gives 1700000000. parseInt
             // throws NumberFormatException once the value exceeds 2147483647.
@@ -270,10 +270,10 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
         // presenter.clear runs only outside a view switch, but release always runs when presenter
         // exists.
         if (!FloatViewManager.switching && presenter != null) {
-            presenter.clear();
+            presenter.clearKeyboardListener();
         }
         if (presenter != null) {
-            presenter.release();
+            presenter.resetLayoutDelayed();
         }
     }
 }

@@ -101,9 +101,9 @@ class ListMessageHandler extends Handler {
                 if (view.keyboardHelper == null) {
                     Logger.debug("onEditTextTouch", "ACTIVITY_OWN");
                     view.keyboardHelper = new KeyboardLayoutHelper(FloatViewManager.getActivity());
-                    view.keyboardHelper.init();
+                    view.keyboardHelper.startListening();
                     view.inputBar.setKeyBoardUtils(view.keyboardHelper);
-                    view.keyboardHelper.setListener(view);
+                    view.keyboardHelper.setKeyboardListener(view);
                 }
                 break;
         }

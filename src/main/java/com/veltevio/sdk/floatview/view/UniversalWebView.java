@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.Handler;
 
 import com.veltevio.sdk.floatview.helper.JsBridge;
-import com.veltevio.sdk.floatview.helper.KeyBoardHelper;
+import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
 import com.veltevio.sdk.floatview.helper.ReflectionUtils;
 import com.veltevio.sdk.floatview.helper.ViewUtils;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
@@ -32,7 +32,7 @@ public class UniversalWebView extends BaseMiddleView {
     /**
      * 处理软键盘问题
      */
-    private KeyBoardHelper tracker;
+    private KeyboardLayoutHelper tracker;
 
     boolean loadOnStart = true;
     /**
@@ -108,8 +108,8 @@ public class UniversalWebView extends BaseMiddleView {
         Logger.log("UniversalWebView", "constructor");
 
         initWindow();
-        tracker = new KeyBoardHelper(FloatViewManager.getActivity());
-        tracker.start();
+        tracker = new KeyboardLayoutHelper(FloatViewManager.getActivity());
+        tracker.startListening();
     }
 
     @Override
@@ -202,12 +202,12 @@ public class UniversalWebView extends BaseMiddleView {
         super.onPause();
 
         if (!FloatViewManager.switching) {
-            tracker.stop();
+            tracker.stopListening();
 
             handler.removeCallbacksAndMessages(null);
 
         }
-        tracker.release();
+        tracker.resetLayoutDelayed();
     }
 
 }

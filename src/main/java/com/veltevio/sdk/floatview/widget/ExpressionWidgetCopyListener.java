@@ -2,6 +2,8 @@ package com.veltevio.sdk.floatview.widget;
 
 import android.view.View;
 
+import com.veltevio.sdk.floatview.R;
+
 import com.veltevio.sdk.floatview.util2.ToastUtil;
 
 class ExpressionWidgetCopyListener implements View.OnClickListener {
@@ -17,6 +19,6 @@ class ExpressionWidgetCopyListener implements View.OnClickListener {
         // confirms with a toast.
         this.widget.mEtContent.onTextContextMenuItem(16908321);
         this.widget.mEtContent.hideSelection(true, true);
-        ToastUtil.show(R.string.poxy_base_floatmenu_setting_text_copied);
+        ToastUtil.show(R.string.sdk_fv_copy_to_clipboard_tip);
     }
 }

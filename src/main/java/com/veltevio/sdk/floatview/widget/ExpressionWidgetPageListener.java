@@ -2,6 +2,8 @@ package com.veltevio.sdk.floatview.widget;
 
 import android.support.v4.view.ViewPager;
 
+import com.veltevio.sdk.floatview.R;
+
 /**
  * Moves the highlight from the previous page's dot to the selected one. Needs one child in
  * mExpressSpotLayout per page.
@@ -26,9 +28,9 @@ class ExpressionWidgetPageListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         this.widget.mExpressSpotLayout.getChildAt(this.currentPage)
-                .setBackgroundResource(R.drawable.poxy_base_expression_spot);
+                .setBackgroundResource(R.drawable.share_point_not_select);
         this.widget.mExpressSpotLayout.getChildAt(position).setBackgroundResource(
-                R.drawable.poxy_base_expression_select_spot);
+                R.drawable.share_point_selected);
 
         this.currentPage = position;
     }

@@ -106,7 +106,7 @@ public class GroupPostChildCommentTextView extends TextView {
 			timeSize = (" " + time + "  <+delete> ").length();
 		}
 		sb.append(StringUtils.format(ResourceProvider.getInstance(getContext())
-				.convert(mContent)));
+				.parse(mContent)));
 
 		if (listener3 != null) {
 			sb.append(" <+delete> ");
