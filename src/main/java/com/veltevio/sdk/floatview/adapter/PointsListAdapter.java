@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.ViewInflater;
-import com.veltevio.sdk.floatview.proto.PointRecord;
+import com.veltevio.sdk.floatview.proto.RecordItem;
 import com.veltevio.sdk.floatview.util2.StringUtils;
 
 import java.util.ArrayList;
 
 /**
- * Points history list. Every element must be a PointRecord or the cast throws.
+ * Recharge records list (the recharge page of 1104). Every element must be a RecordItem or the
+ * cast throws.
  */
 public class PointsListAdapter extends BaseAdapter {
    private Context context;
@@ -32,8 +33,8 @@ public class PointsListAdapter extends BaseAdapter {
       return this.getRecord(position);
    }
 
-   public PointRecord getRecord(int position) {
-      return (PointRecord)this.items.get(position);
+   public RecordItem getRecord(int position) {
+      return (RecordItem)this.items.get(position);
    }
 
    @Override public long getItemId(int position) {
@@ -60,10 +61,10 @@ public class PointsListAdapter extends BaseAdapter {
          holder = (PointsViewHolder)convertView.getTag();
       }
 
-      PointRecord record = (PointRecord)this.items.get(position);
-      holder.titleView.setText(record.getDescription());
-      // Shown with a leading plus sign, so 20 points reads "+ 20".
-      holder.rewardView.setText("+ " + record.getPoints());
+      RecordItem record = (RecordItem)this.items.get(position);
+      holder.titleView.setText(record.getTitle());
+      // Shown with a leading plus sign, so a recharge of 20 reads "+ 20.0".
+      holder.rewardView.setText("+ " + record.getFirstValue());
       // The record time is in seconds.
       holder.timeView.setText(StringUtils.formatTime(record.getTime() * 1000L));
       return convertView;

@@ -28,6 +28,7 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
     int thirdValue = 0;
     String thirdLabel = "";
 
+    String recordId = "";
     private RecordItem() {
     }
 
@@ -68,6 +69,10 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
                     case 58:
                         thirdLabel = input.readString();
                         bitField0 |= 64;
+                        break;
+                    case 66:
+                        recordId = input.readString();
+                        bitField0 |= 128;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -170,6 +175,14 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
         return thirdLabel;
     }
 
+    public boolean hasRecordId() {
+        return (bitField0 & 128) != 0;
+    }
+
+    public String getRecordId() {
+        return recordId;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -196,6 +209,9 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
         }
         if ((bitField0 & 64) != 0) {
             output.writeString(7, thirdLabel);
+        }
+        if ((bitField0 & 128) != 0) {
+            output.writeString(8, recordId);
         }
     }
 
@@ -225,6 +241,9 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
         }
         if ((bitField0 & 64) != 0) {
             size += CodedOutputStream.computeStringSize(7, thirdLabel);
+        }
+        if ((bitField0 & 128) != 0) {
+            size += CodedOutputStream.computeStringSize(8, recordId);
         }
         memoizedSerializedSize = size;
         return size;
@@ -258,6 +277,10 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
         if ((other.bitField0 & 64) != 0) {
             thirdLabel = other.thirdLabel;
             bitField0 |= 64;
+        }
+        if ((other.bitField0 & 128) != 0) {
+            recordId = other.recordId;
+            bitField0 |= 128;
         }
     }
 
@@ -307,6 +330,12 @@ public final class RecordItem extends GeneratedMessageLite implements MessageLit
         public RecordItemBuilder setThirdLabel(String value) {
             result.thirdLabel = value;
             result.bitField0 |= 64;
+            return this;
+        }
+
+        public RecordItemBuilder setRecordId(String value) {
+            result.recordId = value;
+            result.bitField0 |= 128;
             return this;
         }
 
