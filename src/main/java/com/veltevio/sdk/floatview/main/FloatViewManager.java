@@ -18,7 +18,7 @@ import android.widget.AbsoluteLayout;
 import android.widget.FrameLayout;
 
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
-import com.veltevio.sdk.floatview.util.StreamReader;
+import com.veltevio.sdk.floatview.util.FileUtil;
 import com.veltevio.sdk.floatview.util.ViewUtils;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.view.LayoutFactory;
@@ -78,6 +78,20 @@ public class FloatViewManager {
 
     public static boolean activityPending = false;
 
+    /** Names the views use: density is screenDensity, keepAlive is switching, shown is a dialog up. */
+    public static float density = 0;
+    public static boolean keepAlive = false;
+    public static boolean shown = false;
+
+    public static Activity getActivity() {
+        return currentActivity;
+    }
+
+    /** Closes the top view: goBack. */
+    public static void closeView() {
+        goBack();
+    }
+
     /**
      * With hardAttach true the existing layers are kept and only screen metrics are refreshed. The
      * inflater factory is installed only once.
@@ -95,7 +109,7 @@ public class FloatViewManager {
         DisplayMetrics metrics = new DisplayMetrics();
 
         wm.getDefaultDisplay().getMetrics(metrics);
-        FloatViewManager.screenDensity = metrics.density;
+        FloatViewManager.screenDensity = density = metrics.density;
         FloatViewManager.screenWidth = metrics.widthPixels;
         FloatViewManager.screenHeight = metrics.heightPixels;
 
@@ -113,7 +127,7 @@ public class FloatViewManager {
         fullScreenPackages = new ArrayList();
         floatViewShowList = new ArrayList();
         try {
-            String jsonString = StreamReader.readText(FloatViewManager.getContext().getAssets().open("full_screen_config.json"), "utf-8");
+            String jsonString = FileUtil.readStream(FloatViewManager.getContext().getAssets().open("full_screen_config.json"), "utf-8");
 
             JSONObject json = new JSONObject(jsonString);
             JSONArray packages = json.getJSONArray("fullscreen_pkg");
@@ -391,7 +405,7 @@ public class FloatViewManager {
      * 1100] is collected as [1100, 1000], then 1000 is shown before 1100.
      */
     public static void rebuildStack() {
-        switching = true;
+        switching = keepAlive = true;
         ArrayList vl = new ArrayList();
         ArrayList pl = new ArrayList();
 
@@ -429,7 +443,7 @@ public class FloatViewManager {
             }
         }
 
-        switching = false;
+        switching = keepAlive = false;
     }
 
     private static void pushView(FloatViewBase view, Object params) {
@@ -493,45 +507,37 @@ public class FloatViewManager {
         return view;
     }
 
+    /**
+     * Fills DialogParams for CommonDialog (1002). Callers pass the body, the cancel text, the
+     * confirm text, the cancel action and the confirm action in that order.
+     */
     public static void showDialog(String platform, CharSequence content, String title, String corner, View.OnClickListener listener2, View.OnClickListener listener, boolean exits,
 
                                   boolean animDown, boolean cancelBtn, boolean touchClose) {
-        DialogConfig d = new DialogConfig();
-        d.platform = platform;
+        DialogParams d = new DialogParams();
+        d.title = platform;
 
         d.content = content;
-        d.title = title;
+        d.negativeText = title;
 
-        d.buttonText = corner;
-        d.okListener = listener2;
-        d.cancelListener = listener;
-        d.exits = exits;
+        d.positiveText = corner;
+        d.negativeListener = listener2;
+        d.positiveListener = listener;
+        d.compact = exits;
 
-        d.animDown = animDown;
-        d.cancelBtn = cancelBtn;
-        d.touchClose = touchClose;
+        d.dividerVisible = animDown;
+        d.defaultFocusable = cancelBtn;
+        d.cancelable = touchClose;
 
         FloatViewManager.showView(1002, d);
     }
 
     public static void showSimpleDialog(CharSequence message, String title, String buttonText, View.OnClickListener okAction, View.OnClickListener cancelAction) {
+        showDialog("", message, title, buttonText, okAction, cancelAction, false, false, false, true);
+    }
 
-        DialogConfig d = new DialogConfig();
-        d.platform = "";
-
-        d.content = message;
-        d.title = title;
-
-        d.buttonText = buttonText;
-        d.okListener = okAction;
-        d.cancelListener = cancelAction;
-        d.exits = false;
-
-        d.animDown = false;
-        d.cancelBtn = false;
-        d.touchClose = true;
-
-        FloatViewManager.showView(1002, d);
+    public static void showDialog(CharSequence message, String title, String buttonText, View.OnClickListener okAction, View.OnClickListener cancelAction) {
+        showSimpleDialog(message, title, buttonText, okAction, cancelAction);
     }
 
     public static void updateViewLayout(View view, WindowManager.LayoutParams params) {
@@ -578,6 +584,7 @@ public class FloatViewManager {
         if (!finished) {
             currentActivity.addContentView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             container.addView(floatLayer, floatLayer.getLayoutParams());
+            contentAdded = true;
             container.setVisibility(View.INVISIBLE);
 
             // Scales from the screen centre over 200 ms, matching the 200 ms delay of

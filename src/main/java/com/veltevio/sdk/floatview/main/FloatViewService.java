@@ -12,13 +12,13 @@ import com.veltevio.sdk.floatview.api.IServicePlugin;
 import com.veltevio.sdk.floatview.core.CleanupHelper;
 import com.veltevio.sdk.floatview.helper.PersistentKV;
 import com.veltevio.sdk.floatview.util.FloatMainWorker;
-import com.veltevio.sdk.floatview.util.ProcessHelper;
+import com.veltevio.sdk.floatview.util.ProcessUtils;
 
 public class FloatViewService implements IServicePlugin {
     private Context context;
     private FloatViewHost manager;
     public int orientation = -1;
-    private final IFloatViewService$Stub binder = new FloatViewBinder(this);
+    private final IFloatViewService$Stub binder = new FloatViewServiceStub(this);
 
     public FloatViewService(Context ctx) {
         this.context = ctx;
@@ -75,7 +75,7 @@ public class FloatViewService implements IServicePlugin {
     public boolean onUnbind(Intent intent) {
         // Unbinding stops the process named by the package name plus ":floatview". Returning false
         // means onRebind is not requested for later binds.
-        ProcessHelper.stopProcess(context, context.getPackageName() + ":floatview");
+        ProcessUtils.killProcessByName(context, context.getPackageName() + ":floatview");
         return false;
     }
 

@@ -17,12 +17,12 @@ import com.veltevio.sdk.floatview.platform.PlatformSwitcher;
 import com.veltevio.sdk.floatview.core.CleanupHelper;
 import com.veltevio.sdk.floatview.core.FloatViewSession;
 import com.veltevio.sdk.floatview.core.ViewStateController;
-import com.veltevio.sdk.floatview.model.FloatViewParams;
+import com.veltevio.sdk.floatview.model.FloatItem;
 import com.veltevio.sdk.floatview.model.FloatViewSettings;
-import com.veltevio.sdk.floatview.util.AppContextProvider;
+import com.veltevio.sdk.floatview.util.AppResolver;
 import com.veltevio.sdk.floatview.util.ContextHelper;
 import com.veltevio.sdk.floatview.util.ModuleInitializer;
-import com.veltevio.sdk.floatview.util.UserInfoHolder;
+import com.veltevio.sdk.floatview.util.UserSession;
 import com.veltevio.sdk.floatview.util.ViewUtils;
 import com.veltevio.sdk.floatview.util2.Logger;
 
@@ -71,7 +71,7 @@ public class Plugin implements IPlugin {
         if (activity != null) {
             // mContext is replaced with AppContextProvider's context. The constructor's context is
             // used only until this point.
-            mContext = AppContextProvider.get();
+            mContext = AppResolver.getApplication();
             // Values other than 0, 1 and 2 leave PlatformSwitcher as it was.
             switch (PlatformConfig.platform) {
                 case 0:
@@ -87,7 +87,7 @@ public class Plugin implements IPlugin {
                     break;
             }
             PlatformInitializer.init(mContext);
-            UserInfoHolder.init(mContext);
+            UserSession.init(mContext);
             ContextHelper.bind(mContext);
             ContextHelper.init(mContext);
             ModuleInitializer.init(mContext);
@@ -200,19 +200,17 @@ public class Plugin implements IPlugin {
                     }
                     return new Object[]{false};
                 case OPEN_GIFT:
-                    FloatViewParams floatViewParams=new FloatViewParams();
-                    floatViewParams.setIconRes(2131165257);
-                    floatViewParams.setUrl("http://203.0.113.86:8020/SDK_H5/giftList.html");
-                    floatViewParams.setFullScreen(false);
+                    FloatItem floatViewParams=new FloatItem();
+                    floatViewParams.setSize(2131165257);
+                    floatViewParams.setTitle("http://203.0.113.86:8020/SDK_H5/giftList.html");
                     // Tag 1301 gets a distinct tag per view inside showView, so several such views
                     // can be stacked.
                     FloatViewManager.showView(1301,floatViewParams);
                     break;
                 case OPEN_STRAGY:
-                    FloatViewParams floatViewParams2=new FloatViewParams();
-                    floatViewParams2.setIconRes(2131165258);
-                    floatViewParams2.setUrl("http://www.h5-portal.example/h5/dev/strategyType.html?game=blct&uin=" + UserInfoHolder.getUserInfo().getUin());
-                    floatViewParams2.setFullScreen(false);
+                    FloatItem floatViewParams2=new FloatItem();
+                    floatViewParams2.setSize(2131165258);
+                    floatViewParams2.setTitle("http://www.h5-portal.example/h5/dev/strategyType.html?game=blct&uin=" + UserSession.getUserInfo().getUin());
                     FloatViewManager.showView(1301,floatViewParams2);
                     break;
                 case OPEN_GROUP:

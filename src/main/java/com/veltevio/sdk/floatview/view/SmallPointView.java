@@ -6,19 +6,19 @@ import android.content.res.Resources;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.veltevio.sdk.floatview.core.FloatViewStatistics;
+import com.veltevio.sdk.floatview.data.ReportDispatcher;
 import com.veltevio.sdk.floatview.core.ViewStateController;
 import com.veltevio.sdk.floatview.util2.Logger;
-import com.veltevio.sdk.floatview.helper.PreferenceHelper;
+import com.veltevio.sdk.floatview.util2.SettingsPrefs;
 import com.veltevio.sdk.floatview.main.FloatViewHost;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.util.NetworkUtil;
+import com.veltevio.sdk.floatview.util2.NetworkUtils;
+import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
 
 /**
@@ -49,12 +49,11 @@ public class SmallPointView extends FloatViewBase {
 
     public SmallPointView(Context context, Resources res) {
         super(context, res);
-        LayoutInflater.from(hostContext).inflate(2130903081, this);
+        ViewInflater.inflate(hostContext, resources, 2130903081, this);
         findViews();
         setupBackground();
         // DockTask runs on creation and again after every drag that is not a tap.
         new DockTask(this).execute();
-        FloatViewStatistics.init();
     }
 
     @Override
@@ -75,7 +74,7 @@ public class SmallPointView extends FloatViewBase {
         // The host activates only when it is inactive, the network is connected and the session is
         // logged in. Every other case deactivates it, including when it is already active.
         if (!FloatViewHost.getInstance().isActive()
-                && NetworkUtil.isConnected(hostContext)
+                && NetworkUtils.isNetworkAvailable(hostContext)
                 && ViewStateController
                         .getInstance().getSession()
                         .isLoggedIn()) {
@@ -105,8 +104,8 @@ public class SmallPointView extends FloatViewBase {
         windowParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        lastX = PreferenceHelper.getInt("SMALL_POINT_VIEW_X", -1);
-        lastY = PreferenceHelper.getInt("SMALL_POINT_VIEW_Y", -1);
+        lastX = SettingsPrefs.getInt2("SMALL_POINT_VIEW_X", -1);
+        lastY = SettingsPrefs.getInt2("SMALL_POINT_VIEW_Y", -1);
 
         if (FloatViewManager.switching) {
             Logger.debug("SmallPointView",
@@ -130,7 +129,7 @@ public class SmallPointView extends FloatViewBase {
     }
 
     private void handleClick() {
-        FloatViewStatistics.record(1200);
+        ReportDispatcher.report(1200);
         ViewStateController
                 .getInstance().saveState();
         ViewStateController
@@ -177,7 +176,7 @@ public class SmallPointView extends FloatViewBase {
             break;
         case MotionEvent.ACTION_UP:
             // Movement within 20px of the press counts as a tap
-            if (downRawX <= rawX + 20 && downRawX >= rawX - 20 && downRawY <= rawY + 20
+            if (clickable && downRawX <= rawX + 20 && downRawX >= rawX - 20 && downRawY <= rawY + 20
                     && downRawY >= rawY - 20) {
                 handleClick();
             } else {

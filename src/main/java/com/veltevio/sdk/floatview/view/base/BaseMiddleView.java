@@ -71,7 +71,7 @@ public class BaseMiddleView extends FloatViewBase {
 	View backgroundView;
 
 	protected void onContentClicked() {
-
+		onBackgroundClicked();
 	}
 
 	public void showBackground() {
@@ -117,7 +117,7 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	protected void onCloseClicked() {
-
+		onCloseClick();
 	}
 
 	/**
@@ -295,19 +295,19 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	protected void onBackKey() {
-
+		onBackPressed();
 	}
 
 	protected void onFooterClicked() {
-
+		onExitClick();
 	}
 
 	protected void onActionClicked() {
-
+		onConfirmClick();
 	}
 
 	protected void onLeftClicked() {
-
+		onBackClick();
 	}
 
 	protected void onHeaderClicked() {
@@ -469,6 +469,143 @@ public class BaseMiddleView extends FloatViewBase {
 		p.setMargins(0, top, 0, 0);
 		view.setLayoutParams(((ViewGroup.LayoutParams)p));
 	}
+	// The names the views use for the panel's parts and hooks.
+	public boolean isBusy;
+	public boolean fullScreen;
+
+	public void showLoading() {
+		showBackground();
+	}
+
+	public void hideLoading() {
+		hideBackground();
+	}
+
+	public void showNetworkError() {
+		showCloseButton();
+	}
+
+	protected void setContentLayout(int layoutResID) {
+		addContentView(layoutResID);
+	}
+
+	public void setTitle(String text) {
+		showSingleMessage(text);
+	}
+
+	public void setTitle(int stringId) {
+		showSingleMessageRes(stringId);
+	}
+
+	public void setTitleText(String text) {
+		showSingleMessage(text);
+	}
+
+	public void setTitleRes(int stringId) {
+		showSingleMessageRes(stringId);
+	}
+
+	public void setMessageRes(int stringId) {
+		showSingleMessageRes(stringId);
+	}
+
+	protected void setRightIcon(int drawableId) {
+		actionIcon.setImageDrawable(resources.getDrawable(drawableId));
+	}
+
+	protected void showRightIcon() {
+		showActionIcon();
+	}
+
+	public void showToast(int messageStringId) {
+		showToastRes(messageStringId);
+	}
+
+	public void navigateUp() {
+		hideWithAnimation();
+	}
+
+	public void switchForward(ViewGroup parent, View view, View view2, AnimationEndCallback callback) {
+		transitionViews(parent, view, view2, callback);
+	}
+
+	public void switchBackward(ViewGroup parent, View view, View view2, AnimationEndCallback callback) {
+		transitionViewsReverse(parent, view, view2, callback);
+	}
+
+	protected void finishInit() {
+	}
+
+	protected void updateLayout() {
+		prepareLayout();
+	}
+
+	protected void onBackClick() {
+	}
+
+	protected void onBackPressed() {
+	}
+
+	protected void onConfirmClick() {
+	}
+
+	protected void onExitClick() {
+	}
+
+	protected void onCloseClick() {
+	}
+
+	protected void onBackgroundClicked() {
+	}
+
+	protected void onViewReady() {
+	}
+
+	protected void onBindData(Object data) {
+	}
+
+	protected void onReload() {
+	}
+
+	protected void onDestroyView() {
+	}
+
+	protected void onDismiss() {
+	}
+
+	protected void onExit() {
+	}
+
+	protected void onRelease() {
+	}
+
+	protected void onPause() {
+	}
+
+	protected void onResume() {
+	}
+
+	protected void onResumed() {
+	}
+
+	protected void onHide() {
+	}
+
+	protected void onFocusLost() {
+	}
+
+	protected void onCancel() {
+	}
+
+	protected void onAttach() {
+	}
+
+	protected void onStart() {
+	}
+
+	protected void onRefreshHeader() {
+	}
+
 	protected void hideHeader(){
 		headerView.setVisibility(View.GONE);
 	}

@@ -1,6 +1,7 @@
 package com.veltevio.sdk.floatview.view.base;
 
 import android.content.Context;
+import com.veltevio.sdk.floatview.R;
 import android.content.res.Resources;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -56,17 +57,17 @@ public class CommonDialog extends FloatViewBase {
 		this.isDividerVisible = p.dividerVisible;
 		this.isCancelable = p.cancelable;
 		this.defaultFocusable = p.defaultFocusable;
-		ViewInflater.inflate(this.dialogContext, this.resources, R.layout.float_common_dialog, this);
+		ViewInflater.inflate(this.dialogContext, this.resources, R.layout.view_fv_common_dialog, this);
 		this.bindViews();
 		this.bindListeners();
 		this.initLayoutParams();
 	}
 
 	private void bindViews() {
-		this.positiveButton = (TextView)findViewById(R.id.active_btn2);
-		this.negativeButton = (TextView)findViewById(R.id.negative_btn);
-		this.contentView = (TextView)findViewById(R.id.text_body);
-		this.titleView = (TextView)findViewById(R.id.text_centered);
+		this.positiveButton = (TextView)findViewById(R.id.positive);
+		this.negativeButton = (TextView)findViewById(R.id.negative);
+		this.contentView = (TextView)findViewById(R.id.et_message);
+		this.titleView = (TextView)findViewById(R.id.title);
 		this.positiveButton.setText(this.positiveText);
 		this.negativeButton.setText(this.negativeText);
 		this.contentView.setText(this.contentText);
@@ -75,12 +76,12 @@ public class CommonDialog extends FloatViewBase {
 		// button.
 		if(this.isCompact) {
 			this.negativeButton.setVisibility(View.GONE);
-			this.findViewById(R.id.button_divider).setVisibility(View.GONE);
-			this.positiveButton.setBackgroundResource(R.drawable.float_window_btn_normal);
-			this.negativeButton.setBackgroundResource(R.drawable.float_window_btn_normal);
+			this.findViewById(R.id.dialog_divider_two).setVisibility(View.GONE);
+			this.positiveButton.setBackgroundResource(R.drawable.bg_float_view_dialog_whole_btn);
+			this.negativeButton.setBackgroundResource(R.drawable.bg_float_view_dialog_whole_btn);
 		}
 
-		this.dividerView = this.findViewById(R.id.dialog_divider);
+		this.dividerView = this.findViewById(R.id.dialog_divider_one);
 		if(this.isDividerVisible) {
 			this.dividerView.setVisibility(View.VISIBLE);
 		}

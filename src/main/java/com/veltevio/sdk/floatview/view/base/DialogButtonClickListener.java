@@ -1,6 +1,7 @@
 package com.veltevio.sdk.floatview.view.base;
 
 import android.view.View;
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 
 /**
@@ -19,7 +20,7 @@ class DialogButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
     	FloatViewManager.closeView();
         switch (view.getId()) {
-            case R.id.active_btn2:
+            case R.id.positive:
             {
                 if(this.outer.positiveListener != null) {
                     this.outer.positiveListener.onClick(view);
@@ -27,7 +28,7 @@ class DialogButtonClickListener implements View.OnClickListener {
 
                 break;
             }
-            case R.id.negative_btn:
+            case R.id.negative:
             {
                 if(this.outer.negativeListener != null) {
                     this.outer.negativeListener.onClick(view);

@@ -23,6 +23,12 @@ public abstract class FloatViewBase extends RelativeLayout {
 	public double scale;
 	public Object data;
 	public boolean isDirty;
+	public Context hostContext;
+	public WindowManager.LayoutParams windowParams;
+	public float density;
+	public boolean keepStack;
+	public boolean cacheable;
+	public boolean persistent;
 
 	/**
 	 * initLayoutParams runs here, before any subclass field initializer or constructor body, so an
@@ -38,7 +44,9 @@ public abstract class FloatViewBase extends RelativeLayout {
 		this.resources = resources;
 		this.data = data;
 		// Density is read once, at construction.
-		scale = FloatViewManager.density;
+		scale = density = FloatViewManager.density;
+		hostContext = context;
+		onData(data);
 		this.initFocus(data);
 		this.initLayoutParams();
 	}
@@ -51,7 +59,8 @@ public abstract class FloatViewBase extends RelativeLayout {
 		this.isDirty = false;
 		this.context = context;
 		this.resources = resources;
-		scale = FloatViewManager.density;
+		scale = density = FloatViewManager.density;
+		hostContext = context;
 		this.initFocus(null);
 		this.initLayoutParams();
 
@@ -71,7 +80,8 @@ public abstract class FloatViewBase extends RelativeLayout {
 
 	}
 
-	public abstract void onHidden();
+	public void onHidden() {
+	}
 
 	public void onShown() {
 	}
@@ -80,7 +90,8 @@ public abstract class FloatViewBase extends RelativeLayout {
 		ViewInflater.inflate(context, resources, resId, this);
 	}
 
-	public abstract void onClose();
+	public void onClose() {
+	}
 
 	/**
 	 * Returns the Resources passed in, so lookups through getResources use them instead of the
@@ -137,7 +148,59 @@ public abstract class FloatViewBase extends RelativeLayout {
 		return this.resources.getString((mStrId));
 	}
 
-	public abstract void initLayoutParams();
+	/**
+	 * Views written against windowParams fill it in initWindowParams; it is the same layout.
+	 */
+	public void initLayoutParams() {
+		initWindowParams();
+		layoutParams = windowParams;
+	}
+
+	public void initWindowParams() {
+	}
+
+	protected void onData(Object data) {
+	}
+
+	public String Int2StringRes(int mStrId) {
+		return getStringRes(mStrId);
+	}
+
+	public String getStr(int mStrId) {
+		return getStringRes(mStrId);
+	}
+
+	public String getString(int mStrId) {
+		return getStringRes(mStrId);
+	}
+
+	/** Runs before the view is added to the float layer. */
+	public void prepare() {
+		onShown();
+	}
+
+	/** Runs when the view leaves the float layer. */
+	public void destroy() {
+		onClose();
+		onRecycle();
+	}
+
+	/** A persistent view is shown again as the same instance. */
+	public void restore() {
+		setVisibility(VISIBLE);
+	}
+
+	public void onCached() {
+	}
+
+	public void onReused() {
+	}
+
+	public void onRecycle() {
+	}
+
+	public void onLayoutChanged() {
+	}
 
 	public void onStopped() {
 	}

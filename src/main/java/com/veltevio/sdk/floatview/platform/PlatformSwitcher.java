@@ -1,0 +1,18 @@
+package com.veltevio.sdk.floatview.platform;
+
+import com.veltevio.sdk.floatview.config.SdkSettings;
+
+/** The three environment switches of SdkSettings under the names Plugin uses. */
+public class PlatformSwitcher {
+    public static void useDefault() {
+        SdkSettings.initOnline();
+    }
+
+    public static void useAlternate() {
+        SdkSettings.initRelease();
+    }
+
+    public static void useThird() {
+        SdkSettings.initDebug();
+    }
+}

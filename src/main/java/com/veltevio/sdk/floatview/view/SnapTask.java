@@ -1,0 +1,28 @@
+package com.veltevio.sdk.floatview.view;
+
+import com.veltevio.sdk.floatview.core.ViewStateController;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+
+/** The dock itself, run once the point has its size. */
+class SnapTask implements Runnable {
+    final SmallPointView view;
+
+    SnapTask(SmallPointView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        int right = FloatViewManager.screenWidth - view.getWidth();
+        view.windowParams.x = view.windowParams.x + view.getWidth() / 2 < FloatViewManager.screenWidth / 2 ? 0 : right;
+        SmallPointView.lastX = view.windowParams.x;
+        SmallPointView.lastY = view.windowParams.y;
+        if (view.getParent() != null) {
+            FloatViewManager.updateViewLayout(view, view.windowParams);
+        }
+        if (ViewStateController.getInstance() != null) {
+            ViewStateController.getInstance().saveState();
+        }
+        view.scheduleHide();
+    }
+}
