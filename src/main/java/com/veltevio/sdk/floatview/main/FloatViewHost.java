@@ -79,6 +79,10 @@ public class FloatViewHost {
             instance.finishing = true;
             instance.active = false;
             instance.callback = null;
+            while (!FloatViewManager.viewStack.isEmpty()) {
+                FloatViewManager.removeViewFromLayer((com.veltevio.sdk.floatview.view.base.FloatViewBase) FloatViewManager.viewStack.pop());
+            }
+            FloatViewManager.tagStack.clear();
         }
     }
 

@@ -102,6 +102,7 @@ public class FloatViewManager {
 
         if (!hardAttach) {
             floatLayer = new AbsoluteLayout(getContext());
+            floatLayer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             container = new FrameLayout(getContext());
             loadFullScreenConfig();
         }

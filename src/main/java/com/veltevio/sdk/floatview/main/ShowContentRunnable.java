@@ -11,5 +11,10 @@ final class ShowContentRunnable implements Runnable {
     @Override
     public void run() {
         FloatViewManager.attachActivity(FloatViewManager.getCurrentActivity());
+        // Started again after onFinish: the service is up, the point is not.
+        if (FloatViewManager.viewStack.isEmpty() && FloatViewHost.getInstance().getContext() != null
+                && !FloatViewManager.floatViewShowList.contains(FloatViewHost.getInstance().getContext().getPackageName())) {
+            FloatViewHost.getInstance().start();
+        }
     }
 }

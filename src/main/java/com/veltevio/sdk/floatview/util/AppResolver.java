@@ -44,7 +44,13 @@ public class AppResolver {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return null;
+            // Where RuntimeInit holds no application object, ActivityThread still knows it.
+            try {
+                cachedApplication = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return cachedApplication;
         }
     }
 }
