@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.util.LayoutUtil;
@@ -127,7 +128,7 @@ public class BaseMiddleView extends FloatViewBase {
 	 */
 	public BaseMiddleView(Context context, Resources resources, Object data) {
 		super(context, resources, data);
-		ViewInflater.inflate(context, resources, R.layout.float_middle_view,
+		ViewInflater.inflate(context, resources, R.layout.view_fv_base_middle,
 				this);
 		bindViews();
 		refresh();
@@ -167,12 +168,12 @@ public class BaseMiddleView extends FloatViewBase {
 		headerView.setOnClickListener(clickListener);
 
 		leftIcon.setImageDrawable(this.resources
-				.getDrawable(R.drawable.float_tool_btn_left));
+				.getDrawable(R.drawable.icon_back));
 		actionIcon.setImageDrawable(this.resources
-				.getDrawable(R.drawable.float_tool_btn_settings));
+				.getDrawable(R.drawable.icon_close));
 
-		setBGDrawable(headerView, R.drawable.float_window_bg_tab);
-		setBGDrawable(contentContainer, R.drawable.float_window_bg_content);
+		setBGDrawable(headerView, R.drawable.sdk_fv_bg_content_white);
+		setBGDrawable(contentContainer, R.drawable.sdk_fv_bg_content_grey);
 
 		footerButton.setOnClickListener(clickListener);
 		closeButtonView.setOnClickListener(new CloseClickListener(this));

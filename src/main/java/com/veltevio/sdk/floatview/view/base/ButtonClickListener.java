@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.view.base;
 
+import com.veltevio.sdk.floatview.R;
 import android.view.View;
 
 /**
