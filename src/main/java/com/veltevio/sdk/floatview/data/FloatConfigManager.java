@@ -5,6 +5,7 @@ public class FloatConfigManager {
     private static FloatConfigManager instance;
     private int status;
     private float rate;
+    private final java.util.ArrayList<RateListener> rateListeners = new java.util.ArrayList<RateListener>();
 
     public static FloatConfigManager getInstance() {
         if (instance == null) {
@@ -22,5 +23,13 @@ public class FloatConfigManager {
     }
 
     public void refresh() {
+    }
+
+    public void addRateListener(RateListener listener) {
+        rateListeners.add(listener);
+    }
+
+    public void removeRateListener(RateListener listener) {
+        rateListeners.remove(listener);
     }
 }

@@ -3,6 +3,7 @@ package com.veltevio.sdk.floatview.data;
 /** Unread notification count; fetching it comes with the network part. */
 public class UnReadMessageEngine {
     private static UnReadMessageEngine instance;
+    private final java.util.ArrayList<InfoCallback> listeners = new java.util.ArrayList<InfoCallback>();
 
     public static UnReadMessageEngine getInstance() {
         if (instance == null) {
@@ -12,5 +13,13 @@ public class UnReadMessageEngine {
     }
 
     public void syncUnreadMessages() {
+    }
+
+    public void addListener(InfoCallback listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(InfoCallback listener) {
+        listeners.remove(listener);
     }
 }

@@ -3,6 +3,12 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.view.ClipImageView;
+import com.veltevio.sdk.floatview.view.user.ChangePhoneNumberView;
+import com.veltevio.sdk.floatview.view.user.ChangePwdView;
+import com.veltevio.sdk.floatview.view.user.MyVoucherView;
+import com.veltevio.sdk.floatview.view.user.RechargeRecordView;
+import com.veltevio.sdk.floatview.view.user.UserCenterView;
 import com.veltevio.sdk.floatview.view.SmallPointView;
 import com.veltevio.sdk.floatview.view.base.CommonDialog;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
@@ -28,6 +34,24 @@ public class FloatViewFactory
             case 1002:
                 DialogParams dialogParams = (DialogParams)extra;
                 floatViewBase = new CommonDialog(context, resources, dialogParams);
+                break;
+            case 1101:
+                floatViewBase = new UserCenterView(context, resources, extra);
+                break;
+            case 1102:
+                floatViewBase = new MyVoucherView(context, resources, extra);
+                break;
+            case 1103:
+                floatViewBase = new ChangePwdView(context, resources, extra);
+                break;
+            case 1104:
+                floatViewBase = new RechargeRecordView(context, resources, extra);
+                break;
+            case 1105:
+                floatViewBase = new ChangePhoneNumberView(context, resources, extra);
+                break;
+            case 1106:
+                floatViewBase = new ClipImageView(context, resources, extra);
                 break;
             // getOrCreateView passes this result to cacheView, which reads view.isDirty. Callers
             // must therefore pass a known type, or a NullPointerException follows.

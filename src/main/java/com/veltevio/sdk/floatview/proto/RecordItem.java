@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * One recharge or cost record row.
+ * One row of a records list (recharge, cost) or of a vouchers list.
  */
 public final class RecordItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Parser<RecordItem> PARSER = new RecordItemParser();

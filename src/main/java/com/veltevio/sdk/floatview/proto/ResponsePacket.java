@@ -42,6 +42,7 @@ public final class ResponsePacket extends GeneratedMessageLite implements Messag
     BadgeStatusQuery badgeStatusQuery = BadgeStatusQuery.getDefaultInstance();
     OrderReply order = OrderReply.getDefaultInstance();
 
+    VoucherListResponse voucherReply = VoucherListResponse.getDefaultInstance();
     private ResponsePacket() {
     }
 
@@ -130,6 +131,10 @@ public final class ResponsePacket extends GeneratedMessageLite implements Messag
                     case 162:
                         order = (OrderReply) input.readMessage(OrderReply.PARSER, extensionRegistry);
                         bitField0 |= 262144;
+                        break;
+                    case 170:
+                        voucherReply = input.readMessage(VoucherListResponse.PARSER, extensionRegistry);
+                        bitField0 |= 524288;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -336,6 +341,14 @@ public final class ResponsePacket extends GeneratedMessageLite implements Messag
         return order;
     }
 
+    public boolean hasVoucherReply() {
+        return (bitField0 & 524288) != 0;
+    }
+
+    public VoucherListResponse getVoucherReply() {
+        return voucherReply;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -398,6 +411,9 @@ public final class ResponsePacket extends GeneratedMessageLite implements Messag
         }
         if ((bitField0 & 262144) != 0) {
             output.writeMessage(20, order);
+        }
+        if ((bitField0 & 524288) != 0) {
+            output.writeMessage(21, voucherReply);
         }
     }
 
@@ -463,6 +479,9 @@ public final class ResponsePacket extends GeneratedMessageLite implements Messag
         }
         if ((bitField0 & 262144) != 0) {
             size += CodedOutputStream.computeMessageSize(20, order);
+        }
+        if ((bitField0 & 524288) != 0) {
+            size += CodedOutputStream.computeMessageSize(21, voucherReply);
         }
         memoizedSerializedSize = size;
         return size;
@@ -544,6 +563,10 @@ public final class ResponsePacket extends GeneratedMessageLite implements Messag
         if ((other.bitField0 & 262144) != 0) {
             order = other.order;
             bitField0 |= 262144;
+        }
+        if ((other.bitField0 & 524288) != 0) {
+            voucherReply = other.voucherReply;
+            bitField0 |= 524288;
         }
     }
 
@@ -758,6 +781,12 @@ public final class ResponsePacket extends GeneratedMessageLite implements Messag
 
         public ResponsePacketBuilder setOrder(OrderReply.OrderReplyBuilder builder) {
             return setOrder(builder.build());
+        }
+
+        public ResponsePacketBuilder setVoucherReply(VoucherListResponse value) {
+            result.voucherReply = value;
+            result.bitField0 |= 524288;
+            return this;
         }
 
         public ResponsePacket build() {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.veltevio.sdk.floatview.helper.UserInfoHolder;
-import com.veltevio.sdk.floatview.helper.ViewUtils;
+import com.veltevio.sdk.floatview.util.SoftInputUtils;
+import com.veltevio.sdk.floatview.util.UserSession;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.util2.StringUtils;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
@@ -36,14 +36,14 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
         setContentLayout(2130903070);
 
         // without a bound phone there is no old number to verify first
-        if (StringUtils.isEmpty(UserInfoHolder.getUserInfo().getPhoneNum())) {
+        if (StringUtils.isEmpty(UserSession.getUserInfo().getPhoneNum())) {
             step = stepBindPhone;
         } else {
             step = stepIdentify;
         }
         initViews();
         showStepView();
-        initLayout();
+        updateLayout();
     }
 
     private void initViews() {
@@ -76,20 +76,20 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
     }
 
     @Override
-    protected void onDismiss() {
-        super.onDismiss();
-        if (!ViewUtils.hideSoftInput(context, phoneInput)) {
+    protected void onActionClicked() {
+        super.onActionClicked();
+        if (!SoftInputUtils.hideKeyboardQuietly(context, phoneInput)) {
             FloatViewManager.switchTo(1000);
         }
     }
 
 
     @Override
-    protected void onExit() {
-        super.onExit();
+    protected void onBackKey() {
+        super.onBackKey();
 
         // a back press that only closed the soft keyboard does nothing else
-        if (!ViewUtils.hideSoftInput(context, phoneInput)) {
+        if (!SoftInputUtils.hideKeyboardQuietly(context, phoneInput)) {
             if (step == stepIdentify) {
                 if (this.identifyView.isBusy()) {
                     FloatViewManager.showSimpleDialog(
@@ -131,7 +131,7 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
 
         switch (v.getId()) {
             case 2131230864:
-                ViewUtils.hideSoftInput(context, phoneInput);
+                SoftInputUtils.hideKeyboardQuietly(context, phoneInput);
                 break;
             default:
                 break;
@@ -139,14 +139,14 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
     }
 
     @Override
-    protected void onRelease() {
-        super.onRelease();
-        ViewUtils.hideSoftInput(context, phoneInput);
+    protected void onFooterClicked() {
+        super.onFooterClicked();
+        SoftInputUtils.hideKeyboardQuietly(context, phoneInput);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onClose() {
+        super.onClose();
 
         if (!FloatViewManager.switching) {
             if (identifyView != null) {
@@ -181,29 +181,29 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
     }
 
     @Override
-    public void onResumed() {
-        super.onResumed();
+    public void onShown() {
+        super.onShown();
 
         this.fullScreen = true;
     }
 
     @Override
-    protected void onHide() {
-        super.onHide();
+    protected void onHeaderClicked() {
+        super.onHeaderClicked();
 
-        ViewUtils.hideSoftInput(context, phoneInput);
+        SoftInputUtils.hideKeyboardQuietly(context, phoneInput);
     }
 
     @Override
-    protected void onFocusLost() {
-        super.onFocusLost();
-        if (!ViewUtils.hideSoftInput(context, phoneInput)) {
+    protected void onContentClicked() {
+        super.onContentClicked();
+        if (!SoftInputUtils.hideKeyboardQuietly(context, phoneInput)) {
         }
     }
 
     @Override
-    protected void onCancel() {
-        super.onCancel();
-        onExit();
+    protected void onLeftClicked() {
+        super.onLeftClicked();
+        onBackKey();
     }
 }

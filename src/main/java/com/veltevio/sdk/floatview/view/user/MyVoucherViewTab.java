@@ -35,7 +35,7 @@ public class MyVoucherViewTab extends BaseMiddleView implements View.OnClickList
         super(context, resources, type);
         addContentView(R.layout.view_fv_my_voucher_tab);
         tabType = type;
-        voucherAdapter = new VoucherAdapter(this.context, this.resources, FloatViewManager.screenDensity);
+        voucherAdapter = new VoucherAdapter(this.context, this.resources, FloatViewManager.density);
         findViews();
         setupList();
     }

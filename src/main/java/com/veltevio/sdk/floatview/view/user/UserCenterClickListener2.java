@@ -12,9 +12,8 @@ class UserCenterClickListener2 implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    // Clicks are handled only while isAnimating is set and the view is not busy; any other click
-    // is dropped.
-    if (userCenterView.isAnimating && !userCenterView.isBusy()) {
+    // Clicks are handled only while the view is not busy; any other click is dropped.
+    if (!userCenterView.isBusy) {
       // Every view sharing this listener needs an Integer tag (the row's index). Tags 0-5 send a
       // report code; 0-3 and 5 open the row's page, 4 (recharge) has none, 6 flips auto-login.
       switch ((Integer) view.getTag()) {
