@@ -9,11 +9,17 @@ import com.veltevio.sdk.floatview.proto.GameInfo;
 import com.veltevio.sdk.floatview.proto.IntValue;
 import com.veltevio.sdk.floatview.proto.OrderReply;
 import com.veltevio.sdk.floatview.proto.PacketHeader;
+import com.veltevio.sdk.floatview.proto.PageRequest;
+import com.veltevio.sdk.floatview.proto.PayParams;
 import com.veltevio.sdk.floatview.proto.RechargeRecordResponse;
 import com.veltevio.sdk.floatview.proto.RecordItem;
 import com.veltevio.sdk.floatview.proto.ResponsePacket;
 import com.veltevio.sdk.floatview.proto.StatusReply;
 import com.veltevio.sdk.floatview.proto.UserInfo;
+import com.veltevio.sdk.floatview.proto.VoucherListResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * STAND-IN SERVER handler for command 1060 (float service and account): the request's
@@ -44,16 +50,25 @@ class FloatServiceHandler implements StandInServer.Handler {
             case 5: // notification page
                 reply.setBalance(BalanceReply.newBuilder().setCount(user.unread));
                 break;
-            case 9: // recharge records
+            case 7: // vouchers of a tab: PayParams{productId tab type, channelId page from 1, amount page size}
+                VoucherListResponse.VoucherListResponseBuilder vouchers = VoucherListResponse.newBuilder();
+                PayParams pay = request.getPayParams();
+                List<RecordItem> all = user.vouchers.containsKey(pay.getProductId()) ? user.vouchers.get(pay.getProductId()) : new ArrayList<RecordItem>();
+                for (int i = (pay.getChannelId() - 1) * pay.getAmount(); i >= 0 && i < Math.min(all.size(), pay.getChannelId() * pay.getAmount()); i++) {
+                    vouchers.addItem(all.get(i));
+                }
+                reply.setVoucherReply(vouchers.build());
+                break;
+            case 9: // recharge records after the one with the request's id ("0": from the first)
                 RechargeRecordResponse.RechargeRecordResponseBuilder recharges = RechargeRecordResponse.newBuilder();
-                for (RecordItem item : user.recharges) {
+                for (RecordItem item : page(user.recharges, request.getPageRequest())) {
                     recharges.addRecord(item);
                 }
                 reply.setPageReply(recharges);
                 break;
-            case 11: // cost records
+            case 11: // cost records, paged the same way
                 CostRecordResponse.CostRecordResponseBuilder costs = CostRecordResponse.newBuilder();
-                for (RecordItem item : user.costs) {
+                for (RecordItem item : page(user.costs, request.getItemRequest())) {
                     costs.addRecord(item);
                 }
                 reply.setItemReply(costs);
@@ -75,5 +90,16 @@ class FloatServiceHandler implements StandInServer.Handler {
                 throw new StandInServer.Reject(1005);
         }
         return reply.build().toByteString();
+    }
+
+    /** Up to pageSize records following the one whose recordId is the request's id. */
+    private static List<RecordItem> page(List<RecordItem> records, PageRequest request) {
+        int from = 0;
+        for (int i = 0; i < records.size(); i++) {
+            if (records.get(i).getRecordId().equals(request.getId())) {
+                from = i + 1;
+            }
+        }
+        return records.subList(from, Math.min(records.size(), from + request.getPageSize()));
     }
 }

@@ -25,6 +25,12 @@ public class StandInState {
         public int unread;
         public final List<RecordItem> recharges = new ArrayList<RecordItem>();
         public final List<RecordItem> costs = new ArrayList<RecordItem>();
+        /** Vouchers by tab type (1 this game, 0 all), one RecordItem each as VoucherListResponse says. */
+        public final Map<Integer, List<RecordItem>> vouchers = new HashMap<Integer, List<RecordItem>>();
+        public String password = "";
+        public byte[] headImage;
+        /** When set, every user-API call answers 1004 (login out of date). */
+        public boolean loginExpired;
     }
 
     public String appKey = "stand-in-key";
@@ -33,6 +39,10 @@ public class StandInState {
     public String chatHeadImgUrl = "";
     public int gameId = 1;
     public final Map<String, User> users = new HashMap<String, User>();
+    /** SMS codes issued by the user API, by phone number (no SMS is sent). */
+    public final Map<String, String> smsCodes = new HashMap<String, String>();
+    /** Words a nickname may not hold (answer 1005). */
+    public final List<String> bannedWords = new ArrayList<String>();
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
         User user = new User();

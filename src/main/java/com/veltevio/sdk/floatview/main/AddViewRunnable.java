@@ -37,6 +37,8 @@ final class AddViewRunnable implements Runnable {
         AbsoluteLayout.LayoutParams lp = new AbsoluteLayout.LayoutParams(params.width, params.height, params.x,
                 params.y);
         view.prepare();
+        // As AddViewTask does: the view's hook for joining the layer (listeners, show animation).
+        view.onHidden();
         try {
             // addView throws if the view already has a parent. That is swallowed, and the layout
             // params below are still applied.

@@ -10,6 +10,7 @@ import com.veltevio.sdk.floatview.aidl.IServiceCallback;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.data.UnReadMessageEngine;
 import com.veltevio.sdk.floatview.util2.Logger;
+import com.veltevio.sdk.floatview.util.UserSession;
 
 import java.util.HashMap;
 
@@ -116,6 +117,7 @@ public class FloatViewHost {
     }
 
     public void logout() {
+        UserSession.logout();
         deactivate();
         FloatViewManager.switchTo(1000);
     }

@@ -140,5 +140,11 @@ public class UserSession {
         return loginKey;
     }
 
+    /** The game's account logged out: no login until the next init. */
+    public static void logout() {
+        loggedIn = false;
+        loginKey = "";
+    }
+
 
 }

@@ -21,6 +21,8 @@ public class ClipImageView extends BaseMiddleView implements View.OnClickListene
 
   public ClipImageView(Context context, Resources resources, Object data) {
     super(context, resources, data);
+    // Stacked on the screen that opened it, which stays to receive event 1002.
+    keepStack = true;
     addContentView(2130903072);
     showSingleMessageRes(2131165442);
     showActionButtonRes(2131165443, this);
