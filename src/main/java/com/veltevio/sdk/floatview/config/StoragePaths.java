@@ -62,7 +62,7 @@ public class StoragePaths {
         ensureDirExists(rootDir + "/user");
         ensureDirExists(appDataDir);
         ensureDirExists(logDir);
-        ensureDirExists(userInfoFile);
+        ensureDirExists(appDataDir + "/user");
         ensureDirExists(baseDir);
         // check chat history
         ensureDirExists(chatHistoryDir);

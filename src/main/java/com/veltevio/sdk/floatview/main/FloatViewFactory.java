@@ -3,6 +3,7 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.view.MenuView;
 import com.veltevio.sdk.floatview.view.SmallPointView;
 import com.veltevio.sdk.floatview.view.base.CommonDialog;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
@@ -24,6 +25,9 @@ public class FloatViewFactory
         switch (type) {
             case 1000:
                 floatViewBase = new SmallPointView(context, resources);
+                break;
+            case 1001:
+                floatViewBase = new MenuView(context, resources);
                 break;
             case 1002:
                 DialogParams dialogParams = (DialogParams)extra;

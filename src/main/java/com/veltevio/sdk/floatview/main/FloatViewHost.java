@@ -104,6 +104,7 @@ public class FloatViewHost {
 
     public void activate() {
         active = true;
+        FloatConfigManager.getInstance().refresh();
         UnReadMessageEngine.getInstance().syncUnreadMessages();
     }
 

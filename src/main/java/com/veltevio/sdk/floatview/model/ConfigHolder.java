@@ -1,7 +1,7 @@
 package com.veltevio.sdk.floatview.model;
 
 import com.veltevio.sdk.floatview.proto.FloatListener;
-import com.veltevio.sdk.floatview.proto.SdkConfig;
+import com.veltevio.sdk.floatview.proto.GameInfo;
 
 import com.veltevio.sdk.floatview.config.SdkSettings;
 
@@ -32,7 +32,7 @@ public class ConfigHolder {
 
 	private boolean crashReporting = false;
 
-	private SdkConfig sdkConfig;
+	private GameInfo sdkConfig;
 
 	public ConfigHolder() {
 		// When SdkSettings.debugMode is true at construction, all six diagnostic flags start true.
@@ -47,7 +47,7 @@ public class ConfigHolder {
 		}
 		// A default config with a fixed non-zero game id is built here, so getSdkConfig never
 		// returns null, even before setSdkConfig is called.
-		sdkConfig = SdkConfig.newBuilder().setGameId(2961087).build();
+		sdkConfig = GameInfo.newBuilder().setGameId(2961087).build();
 	}
 
 	public boolean getEnabled() {
@@ -122,11 +122,11 @@ public class ConfigHolder {
 		this.accountToken = accountToken;
 	}
 
-	public SdkConfig getSdkConfig() {
+	public GameInfo getSdkConfig() {
 		return sdkConfig;
 	}
 
-	public void setSdkConfig(SdkConfig sdkConfig) {
+	public void setSdkConfig(GameInfo sdkConfig) {
 		// A config whose game id is 0 is ignored and the current one is kept, so the stored game
 		// id never becomes 0. A null argument throws NullPointerException.
 		if (sdkConfig.getGameId() != 0) {

@@ -9,10 +9,10 @@ public class PlatformSwitcher {
     }
 
     public static void useAlternate() {
-        SdkSettings.initRelease();
+        SdkSettings.initDebug();
     }
 
     public static void useThird() {
-        SdkSettings.initDebug();
+        SdkSettings.initRelease();
     }
 }

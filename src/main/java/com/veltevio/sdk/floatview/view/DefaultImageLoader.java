@@ -17,7 +17,7 @@ class DefaultImageLoader implements DrawableCallback {
     @Override
     public void onDrawableLoaded(Drawable d, ImageView view, String url) {
         if (d == null) {
-            view.setImageDrawable(menuView.resources.getDrawable(R.drawable.runtime_default_head));
+            view.setImageDrawable(menuView.resources.getDrawable(R.drawable.sdk_fv_icon_head));
         } else {
             view.setImageDrawable(d);
         }

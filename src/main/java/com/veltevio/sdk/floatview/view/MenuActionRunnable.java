@@ -20,27 +20,27 @@ class MenuActionRunnable implements Runnable {
         switch (pos) {
             case 0:
                 ReportDispatcher.report(1202);
-                outer.menuView.openBugReport();
+                outer.menuView.openPageTwo();
                 break;
 
             case 1:
                 ReportDispatcher.report(1203);
-                outer.menuView.openFaq();
+                outer.menuView.openPageThree();
                 break;
 
             case 2:
                 ReportDispatcher.report(1204);
-                outer.menuView.openQuestions();
+                outer.menuView.openPageSix();
                 break;
 
             case 3:
                 ReportDispatcher.report(1205);
-                outer.menuView.openNotices();
+                outer.menuView.openPageFour();
                 break;
 
             case 4:
                 ReportDispatcher.report(1206);
-                outer.menuView.openLottery();
+                outer.menuView.openPageFive();
                 break;
 
             default:

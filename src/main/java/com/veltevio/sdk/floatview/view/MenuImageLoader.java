@@ -17,7 +17,7 @@ class MenuImageLoader implements DrawableCallback {
     @Override
     public void onDrawableLoaded(Drawable d, ImageView view, String url) {
         if (d == null) {
-            menuView.avatarImage.setImageDrawable(menuView.resources.getDrawable(R.drawable.runtime_default_head));
+            menuView.avatarImage.setImageDrawable(menuView.resources.getDrawable(R.drawable.sdk_fv_icon_head));
         } else {
             menuView.avatarImage.setImageDrawable(d);
         }

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.view;
 
+import com.veltevio.sdk.floatview.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PixelFormat;
@@ -79,7 +80,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
      */
     public MenuView(Context context, Resources resources) {
         super(context, resources);
-        inflateLayout(R.layout.float_view_menu);
+        inflateLayout(R.layout.view_fv_menu);
 
         imageLoader = ImageLoader.getInstance();
 
@@ -102,14 +103,14 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
      * 初始化 UI 组件
      */
     private void initViews() {
-        menuContainer = (LinearLayout) findViewById(R.id.ml_frame);
-        backgroundView = findViewById(R.id.ml_background);
-        menuWidget = (MenuViewWidget) findViewById(R.id.ml_menu);
-        menuLayout = (RelativeLayout) findViewById(R.id.ml_header);
-        avatarImage = (RoundAngleImageView) findViewById(R.id.ml_head_icon);
-        divider = findViewById(R.id.ml_divider);
-        nicknameText = (TextView) findViewById(R.id.ml_nickname_text);
-        coinText = (TextView) findViewById(R.id.ml_total_coins);
+        menuContainer = (LinearLayout) findViewById(R.id.sdk_fv_menu_view_main);
+        backgroundView = findViewById(R.id.sdk_fv_menu_view_root);
+        menuWidget = (MenuViewWidget) findViewById(R.id.sdk_fv_menu_widget);
+        menuLayout = (RelativeLayout) findViewById(R.id.sdk_fv_menu_view_top);
+        avatarImage = (RoundAngleImageView) findViewById(R.id.sdk_fv_menu_view_head_icon);
+        divider = findViewById(R.id.sdk_fv_menu_view_divider);
+        nicknameText = (TextView) findViewById(R.id.sdk_fv_menu_view_user_name);
+        coinText = (TextView) findViewById(R.id.sdk_fv_menu_view_balance);
     }
 
     /**
@@ -117,18 +118,18 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
      */
     private void setupViews() {
         // 设置头像
-        avatarImage.setImageDrawable(resources.getDrawable(R.drawable.float_view_menu_head_icon));
+        avatarImage.setImageDrawable(resources.getDrawable(R.drawable.sdk_fv_icon_head));
         avatarImage.setBorderColor(resources.getColor(R.color.float_view_menu_head_border_border));
         avatarImage.setBorderWidth(5f);
 
         // 设置背景
-        setBGDrawable(menuContainer, R.drawable.float_view_menu_frame_bg);
+        setBGDrawable(menuContainer, R.drawable.sdk_fv_bg_menu_view);
         setBGColor(R.id.ml_coins_layout, R.color.float_view_menu_total_coins_bg);
         setBGDrawable(divider, R.drawable.float_view_menu_header_divider);
-        setTextColor(nicknameText, R.color.float_view_menu_head_element_fore);
+        setTextColor(nicknameText, R.color.sdk_fv_text_menu_view_text);
 
         // 添加菜单项
-        menuWidget.addItem(4, R.drawable.float_view_menu_desktop_switch, Int2StringRes(R.string.float_view_title_desktop), itemClickListener);
+        menuWidget.addItem(4, R.drawable.sdk_fv_btn_service_selector, Int2StringRes(R.string.sdk_fv_text_service), itemClickListener);
         menuWidget.refresh();
 
         // 设置点击事件
@@ -163,7 +164,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
      */
     final void openPageThree() {
         FloatItem params = new FloatItem();
-        params.setSize(R.string.float_view_title_debugging);
+        params.setSize(R.string.sdk_title_gift_center);
         params.setTitle(FloatConfigManager.getInstance().getConfig().getTitle());
         FloatViewManager.showView(1301, params);
     }
@@ -183,7 +184,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
     final void openPageSix() {
         FloatItem params = new FloatItem();
-        params.setSize(R.string.float_view_title_feedback);
+        params.setSize(R.string.sdk_title_strategy_center);
         params.setTitle(FloatConfigManager.getInstance().getConfig().getSubtitle());
         FloatViewManager.showView(1301, params);
     }
@@ -303,7 +304,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
         // is added to the amount span.
         DecimalFormat decimalFormat = new DecimalFormat(".00");
         int digits = decimalFormat.format(amount).length();
-        String balance = String.format(resources.getString(R.string.float_view_mine_tab_balance), amount);
+        String balance = String.format(resources.getString(R.string.sdk_fv_text_balance), amount);
 
         SpannableString spannable = new SpannableString(balance);
 
@@ -314,7 +315,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
         // 设置前缀颜色
         spannable.setSpan(
-                new ForegroundColorSpan(resources.getColor(R.color.float_view_menu_head_element_fore)),
+                new ForegroundColorSpan(resources.getColor(R.color.sdk_fv_text_menu_view_text)),
                 0,
                 labelLength,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -322,7 +323,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
         // 设置金额颜色
         spannable.setSpan(
-                new ForegroundColorSpan(resources.getColor(R.color.float_view_menu_cost_fore)),
+                new ForegroundColorSpan(resources.getColor(R.color.sdk_fv_text_orange)),
                 labelLength,
                 labelLength + digits + spacingOffset,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -330,7 +331,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
         // 设置后缀颜色
         spannable.setSpan(
-                new ForegroundColorSpan(resources.getColor(R.color.float_view_menu_head_element_fore)),
+                new ForegroundColorSpan(resources.getColor(R.color.sdk_fv_text_menu_view_text)),
                 labelLength + digits + spacingOffset,
                 balance.length(),
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -355,8 +356,8 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
             menuWidget.addItem(
                     0,
                     parentIndex,
-                    R.drawable.float_view_menu_debugging,
-                    Int2StringRes(R.string.float_view_title_trace),
+                    R.drawable.sdk_fv_btn_message_selector,
+                    Int2StringRes(R.string.sdk_fv_text_message),
                     itemClickListener
             );
         }
@@ -368,8 +369,8 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
             menuWidget.addItem(
                     1,
                     parentIndex,
-                    R.drawable.float_view_menu_log_switch,
-                    Int2StringRes(R.string.float_view_title_logging),
+                    R.drawable.sdk_fv_btn_gift_selector,
+                    Int2StringRes(R.string.sdk_fv_text_gift),
                     itemClickListener
             );
         }
@@ -380,8 +381,8 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
             menuWidget.addItem(
                     2,
                     parentIndex,
-                    R.drawable.float_view_menu_visi_track_switch,
-                    Int2StringRes(R.string.float_view_title_visitrack),
+                    R.drawable.sdk_fv_btn_strategy_selector,
+                    Int2StringRes(R.string.sdk_fv_text_strategy),
                     itemClickListener
             );
         }
@@ -392,8 +393,8 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
             menuWidget.addItem(
                     3,
                     parentIndex,
-                    R.drawable.float_view_menu_file_log_switch,
-                    Int2StringRes(R.string.float_view_title_file_log),
+                    R.drawable.sdk_fv_btn_group_selector,
+                    Int2StringRes(R.string.sdk_fv_text_group),
                     itemClickListener
             );
         }

@@ -19,15 +19,15 @@ class MenuViewClickRunnable implements Runnable {
 
     public void run() {
         switch (view.getId()) {
-            case R.id.btnUserdefOne:
+            case R.id.sdk_fv_menu_view_root:
                 Logger.debug("MenuView", "on MenuView Create");
                 FloatViewManager.switchTo(1000);
                 break;
 
-            case R.id.btnUserdefTwo:
+            case R.id.sdk_fv_menu_view_top:
                 menuView.divider.performClick();
                 ReportDispatcher.report(1201);
-                menuView.openServiceCenter();
+                menuView.openPageOne();
                 break;
         }
 

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.widget;
 
+import com.veltevio.sdk.floatview.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
@@ -123,13 +124,13 @@ public class MenuViewWidget extends LinearLayout {
      */
     private View doToAddItem(Drawable drawable, String title,
                              View.OnClickListener clickListener) {
-        View view = LayoutInflater.from(this.getContext()).inflate(getResources().getLayout(R.layout.launch_menu_item), null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        View view = LayoutInflater.from(this.getContext()).inflate(getResources().getLayout(R.layout.item_fv_menu_view), null);
+        ImageView imageView = (ImageView) view.findViewById(R.id.sdk_fv_menu_view_icon_img);
         imageView.setBackgroundDrawable(drawable);
-        TextView textView = (TextView) view.findViewById(R.id.textView);
+        TextView textView = (TextView) view.findViewById(R.id.sdk_fv_menu_view_icon_text);
         textView.setText(title);
-        TextView btnTip = (TextView) view.findViewById(R.id.textTip);
-        btnTip.setBackgroundDrawable(getResources().getDrawable(R.drawable.poxy_base_main_tab_tip_selector));
+        TextView btnTip = (TextView) view.findViewById(R.id.sdk_fv_menu_view_icon_tip);
+        btnTip.setBackgroundDrawable(getResources().getDrawable(R.drawable.sdk_fv_icon_red_dot));
         btnTip.setVisibility(View.INVISIBLE);
         view.setOnClickListener(clickListener);
 
