@@ -82,21 +82,21 @@ public class NotificationListAdapter extends BaseAdapter {
          holder = (NotificationViewHolder)convertView.getTag();
       } else {
          holder = new NotificationViewHolder(this);
-         convertView = ViewInflater.inflate(R.layout.mobile_pulltorefresh_list_notification);
-         holder.titleView = (TextView)convertView.findViewById(R.id.alertTitle);
-         holder.timeView = (TextView)convertView.findViewById(R.id.notificationTime);
-         holder.countView = (TextView)convertView.findViewById(R.id.notificationContent);
-         holder.iconView = (ImageView)convertView.findViewById(R.id.alertIcon);
+         convertView = ViewInflater.inflate(R.layout.item_notification);
+         holder.titleView = (TextView)convertView.findViewById(R.id.sdk_notification_item_type);
+         holder.timeView = (TextView)convertView.findViewById(R.id.sdk_notification_item_title);
+         holder.countView = (TextView)convertView.findViewById(R.id.sdk_notification_item_content);
+         holder.iconView = (ImageView)convertView.findViewById(R.id.sdk_notification_item_red_dot);
          convertView.setTag(holder);
       }
       holder.messageId = item.getMessage().getMessageId();
       // Only types 2 and 3 get a labelled title; any other type hides the title.
       if(item.getMessage().getType() == 2) {
-         holder.titleView.setText(R.string.alerts_sys_message);
-         holder.titleView.setBackgroundDrawable(convertView.getResources().getDrawable(R.drawable.alert_sys));
+         holder.titleView.setText(R.string.sdk_notification_text_activity);
+         holder.titleView.setBackgroundDrawable(convertView.getResources().getDrawable(R.drawable.bg_notification_type_activity));
       } else if(item.getMessage().getType() == 3) {
-         holder.titleView.setText(R.string.alerts_win_award);
-         holder.titleView.setBackgroundDrawable(convertView.getResources().getDrawable(R.drawable.alert_win));
+         holder.titleView.setText(R.string.sdk_notification_text_gift);
+         holder.titleView.setBackgroundDrawable(convertView.getResources().getDrawable(R.drawable.bg_notification_type_gift));
       } else {
          holder.titleView.setVisibility(View.GONE);
       }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.adapter.NotificationListAdapter;
 import com.veltevio.sdk.floatview.adapter.Refreshable;
 import com.veltevio.sdk.floatview.model.ScoredItem;
@@ -48,7 +49,7 @@ public class NotificationView extends BaseMiddleView implements
      */
     public NotificationView(Context context, Resources resources, Object arg) {
         super(context, resources, arg);
-        addContentView(R.layout.float_view_notification_list);
+        addContentView(R.layout.view_notification_center);
 
         initViews();
         setWidget();
@@ -74,7 +75,7 @@ public class NotificationView extends BaseMiddleView implements
      * 初始化组件
      */
     public void initViews() {
-        listView = (ExListView) findViewById(R.id.nof_list);
+        listView = (ExListView) findViewById(R.id.sdk_notification_listView);
         adapter = new NotificationListAdapter();
     }
 
@@ -91,7 +92,7 @@ public class NotificationView extends BaseMiddleView implements
      * 设置列表
      */
     public void setWidget() {
-        showSingleMessageRes(R.string.float_view_tab_title);
+        showSingleMessageRes(R.string.sdk_title_notification);
         listView.setAdapter(adapter);
         listView.setPullRefreshEnable(false);
         listView.setPullLoadEnable(true);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.model.ScoredItem;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.proto.PushControl;
@@ -31,7 +32,7 @@ public class PushMessageView extends BaseMiddleView {
      */
     public PushMessageView(Context context, Resources resources, Object arg) {
         super(context, resources, arg);
-        addContentView(R.layout.float_view_notice_window);
+        addContentView(R.layout.view_fv_push_detail);
 
         initViews();
         setWidget((ScoredItem) arg);
@@ -42,8 +43,8 @@ public class PushMessageView extends BaseMiddleView {
      * 初始化组件
      */
     public void initViews() {
-        titleText2 = (TextView) findViewById(R.id.notice_title2);
-        imageView = (ImageView) findViewById(R.id.notice_image);
+        titleText2 = (TextView) findViewById(R.id.sdk_fv_push_detail_content);
+        imageView = (ImageView) findViewById(R.id.sdk_fv_push_detail_image);
     }
 
     /**
@@ -52,14 +53,14 @@ public class PushMessageView extends BaseMiddleView {
     public void setWidget(ScoredItem item) {
         // The push window takes focus.
         isFocusable = true;
-        showSingleMessage(item.getMessage().getContent());
+        showSingleMessage(item.getMessage().getTitle());
         titleText2.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.GONE);
-        titleText2.setText(item.getMessage().getTitle());
+        titleText2.setText(item.getMessage().getContent());
 
         // For text-image messages the image is requested, but this method leaves imageView GONE.
         // PushImageCallback gets the load result.
-        if (item.getMessage().getType() == PushControl.PUSHCTL_TextImg) {
+        if (item.getMessage().getPushControl() == PushControl.PUSHCTL_TextImg) {
             titleText2.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);
             ImageLoader.getInstance().display(

@@ -9,7 +9,7 @@ import com.veltevio.sdk.floatview.helper.KeyBoardHelper;
 import com.veltevio.sdk.floatview.helper.ReflectionUtils;
 import com.veltevio.sdk.floatview.helper.ViewUtils;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.model.FloatViewParams;
+import com.veltevio.sdk.floatview.model.FloatItem;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.util.NetworkUtils;
 import com.veltevio.sdk.floatview.util2.StringUtils;
@@ -42,11 +42,16 @@ public class UniversalWebView extends BaseMiddleView {
     /**
      * 参数
      */
-    private FloatViewParams config;
+    private FloatItem config;
 
     String url;
 
     private boolean keepAlive;
+
+    /**
+     * Set to skip the next error toast (messages 4 and 7).
+     */
+    boolean suppressErrorToast;
 
     int layoutRes;
 
@@ -57,35 +62,35 @@ public class UniversalWebView extends BaseMiddleView {
     public UniversalWebView(Context context, Resources resources, Object data) {
         super(context, resources, data);
 
-        config = (FloatViewParams) data;
+        config = (FloatItem) data;
 
-        if (config.getLayoutRes() != 0) {
-            this.setContentLayout(config.getLayoutRes());
+        if (config.getPosition() != 0) {
+            this.setContentLayout(config.getPosition());
         } else {
             this.setContentLayout(2130903109);
         }
-        if (config.getTitleRes() != 0) {
-            this.setTitleRes(config.getTitleRes());
+        if (config.getSize() != 0) {
+            this.setTitleRes(config.getSize());
         } else {
             this.setTitleRes(2131165255);
         }
-        if (!StringUtils.isEmpty(config.getTitle())) {
-            this.setTitleText(config.getTitle());
+        if (!StringUtils.isEmpty(config.getSubtitle())) {
+            this.setTitleText(config.getSubtitle());
         }
 
-        layoutRes = config.getTitleRes();
+        layoutRes = config.getPosition();
         webView = (ExWebView) findViewById(2131231005);
 
         initWebView();
 
         // a caller-supplied callback replaces the default bridge
-        if (config.getJsCallback() != null) {
+        if (config.getCallback() != null) {
 
-            jsBridge = new JsBridge(config.getJsCallback());
+            jsBridge = new JsBridge(config.getCallback());
             webView.addJavascriptInterface(jsBridge, "SDK");
         }
-        if (config.getUrl() != null) {
-            url = config.getUrl();
+        if (config.getTitle() != null) {
+            url = config.getTitle();
         } else {
             url = "about:blank";
         }
@@ -94,11 +99,11 @@ public class UniversalWebView extends BaseMiddleView {
 
             showNetworkError();
         } else {
-            webView.loadUrl(config.getUrl() != null ? config.getUrl() : "about:blank");
+            webView.loadUrl(config.getTitle() != null ? config.getTitle() : "about:blank");
         }
 
-        keepAlive = config.isKeepAlive();
-        this.fullScreen = config.isFullScreen();
+        keepAlive = config.getSelected();
+        this.fullScreen = config.getVisible();
 
         if (keepAlive) {
             fullScreen = true;
@@ -133,6 +138,13 @@ public class UniversalWebView extends BaseMiddleView {
         webView.addJavascriptInterface(jsBridge, "SDK");
 
         jsBridge.registerHandler("openWebview", new OpenWebviewHandler(this));
+    }
+
+    /**
+     * A page call that no handler takes (message 2).
+     */
+    void handleWebMessage(String name) {
+        Logger.log("UniversalWebView", "no handler for " + name);
     }
 
     /**

@@ -44,7 +44,7 @@ class WebViewHandler extends Handler {
 
             case 4:
                 if (!webView.suppressErrorToast) {
-                    webView.showToast(R.string.network_err);
+                    webView.showToast(R.string.sdk_fv_no_net);
                 }
 
                 webView.suppressErrorToast = false;
@@ -66,8 +66,8 @@ class WebViewHandler extends Handler {
                     DialogParams dialogParams = new DialogParams();
                     dialogParams.title = title;
                     dialogParams.content = content;
-                    dialogParams.negativeText = webView.getStringRes(R.string.no);
-                    dialogParams.positiveText = webView.getStringRes(R.string.yes);
+                    dialogParams.negativeText = webView.getStringRes(R.string.sdk_fv_text_cancel);
+                    dialogParams.positiveText = webView.getStringRes(R.string.sdk_fv_text_confirm);
                     dialogParams.negativeListener = new NegativeClickListener(this, params);
                     dialogParams.positiveListener = new PositiveClickListener(this, params);
 
@@ -83,7 +83,7 @@ class WebViewHandler extends Handler {
 
             case 7:
                 if (!webView.suppressErrorToast) {
-                    webView.showToast(R.string.network_err);
+                    webView.showToast(R.string.sdk_fv_no_net);
                 }
 
                 webView.suppressErrorToast = false;

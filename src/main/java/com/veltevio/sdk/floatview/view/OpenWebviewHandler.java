@@ -13,11 +13,11 @@ import org.json.JSONObject;
 /**
  * Parses a page request coming from JS and posts it to the web view's handler.
  */
-class ShareCallbackHandler implements JsonTransformer {
+class OpenWebviewHandler implements JsonTransformer {
 
     final UniversalWebView webView;
 
-    ShareCallbackHandler(UniversalWebView view) {
+    OpenWebviewHandler(UniversalWebView view) {
         this.webView = view;
     }
 
