@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.util.LayoutUtil;
@@ -71,7 +72,7 @@ public class BaseMiddleView extends FloatViewBase {
 	View backgroundView;
 
 	protected void onContentClicked() {
-
+		onBackgroundClicked();
 	}
 
 	public void showBackground() {
@@ -117,7 +118,7 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	protected void onCloseClicked() {
-
+		onCloseClick();
 	}
 
 	/**
@@ -127,7 +128,7 @@ public class BaseMiddleView extends FloatViewBase {
 	 */
 	public BaseMiddleView(Context context, Resources resources, Object data) {
 		super(context, resources, data);
-		ViewInflater.inflate(context, resources, R.layout.float_middle_view,
+		ViewInflater.inflate(context, resources, R.layout.view_fv_base_middle,
 				this);
 		bindViews();
 		refresh();
@@ -167,12 +168,12 @@ public class BaseMiddleView extends FloatViewBase {
 		headerView.setOnClickListener(clickListener);
 
 		leftIcon.setImageDrawable(this.resources
-				.getDrawable(R.drawable.float_tool_btn_left));
+				.getDrawable(R.drawable.icon_back));
 		actionIcon.setImageDrawable(this.resources
-				.getDrawable(R.drawable.float_tool_btn_settings));
+				.getDrawable(R.drawable.icon_close));
 
-		setBGDrawable(headerView, R.drawable.float_window_bg_tab);
-		setBGDrawable(contentContainer, R.drawable.float_window_bg_content);
+		setBGDrawable(headerView, R.drawable.sdk_fv_bg_content_white);
+		setBGDrawable(contentContainer, R.drawable.sdk_fv_bg_content_grey);
 
 		footerButton.setOnClickListener(clickListener);
 		closeButtonView.setOnClickListener(new CloseClickListener(this));
@@ -295,19 +296,19 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	protected void onBackKey() {
-
+		onBackPressed();
 	}
 
 	protected void onFooterClicked() {
-
+		onExitClick();
 	}
 
 	protected void onActionClicked() {
-
+		onConfirmClick();
 	}
 
 	protected void onLeftClicked() {
-
+		onBackClick();
 	}
 
 	protected void onHeaderClicked() {
@@ -469,6 +470,143 @@ public class BaseMiddleView extends FloatViewBase {
 		p.setMargins(0, top, 0, 0);
 		view.setLayoutParams(((ViewGroup.LayoutParams)p));
 	}
+	// The names the views use for the panel's parts and hooks.
+	public boolean isBusy;
+	public boolean fullScreen;
+
+	public void showLoading() {
+		showBackground();
+	}
+
+	public void hideLoading() {
+		hideBackground();
+	}
+
+	public void showNetworkError() {
+		showCloseButton();
+	}
+
+	protected void setContentLayout(int layoutResID) {
+		addContentView(layoutResID);
+	}
+
+	public void setTitle(String text) {
+		showSingleMessage(text);
+	}
+
+	public void setTitle(int stringId) {
+		showSingleMessageRes(stringId);
+	}
+
+	public void setTitleText(String text) {
+		showSingleMessage(text);
+	}
+
+	public void setTitleRes(int stringId) {
+		showSingleMessageRes(stringId);
+	}
+
+	public void setMessageRes(int stringId) {
+		showSingleMessageRes(stringId);
+	}
+
+	protected void setRightIcon(int drawableId) {
+		actionIcon.setImageDrawable(resources.getDrawable(drawableId));
+	}
+
+	protected void showRightIcon() {
+		showActionIcon();
+	}
+
+	public void showToast(int messageStringId) {
+		showToastRes(messageStringId);
+	}
+
+	public void navigateUp() {
+		hideWithAnimation();
+	}
+
+	public void switchForward(ViewGroup parent, View view, View view2, AnimationEndCallback callback) {
+		transitionViews(parent, view, view2, callback);
+	}
+
+	public void switchBackward(ViewGroup parent, View view, View view2, AnimationEndCallback callback) {
+		transitionViewsReverse(parent, view, view2, callback);
+	}
+
+	protected void finishInit() {
+	}
+
+	protected void updateLayout() {
+		prepareLayout();
+	}
+
+	protected void onBackClick() {
+	}
+
+	protected void onBackPressed() {
+	}
+
+	protected void onConfirmClick() {
+	}
+
+	protected void onExitClick() {
+	}
+
+	protected void onCloseClick() {
+	}
+
+	protected void onBackgroundClicked() {
+	}
+
+	protected void onViewReady() {
+	}
+
+	protected void onBindData(Object data) {
+	}
+
+	protected void onReload() {
+	}
+
+	protected void onDestroyView() {
+	}
+
+	protected void onDismiss() {
+	}
+
+	protected void onExit() {
+	}
+
+	protected void onRelease() {
+	}
+
+	protected void onPause() {
+	}
+
+	protected void onResume() {
+	}
+
+	protected void onResumed() {
+	}
+
+	protected void onHide() {
+	}
+
+	protected void onFocusLost() {
+	}
+
+	protected void onCancel() {
+	}
+
+	protected void onAttach() {
+	}
+
+	protected void onStart() {
+	}
+
+	protected void onRefreshHeader() {
+	}
+
 	protected void hideHeader(){
 		headerView.setVisibility(View.GONE);
 	}
