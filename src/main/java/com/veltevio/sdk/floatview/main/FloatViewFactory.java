@@ -3,7 +3,10 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.view.NotificationView;
+import com.veltevio.sdk.floatview.view.PushMessageView;
 import com.veltevio.sdk.floatview.view.SmallPointView;
+import com.veltevio.sdk.floatview.view.UniversalWebView;
 import com.veltevio.sdk.floatview.view.base.CommonDialog;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
 
@@ -28,6 +31,15 @@ public class FloatViewFactory
             case 1002:
                 DialogParams dialogParams = (DialogParams)extra;
                 floatViewBase = new CommonDialog(context, resources, dialogParams);
+                break;
+            case 1201:
+                floatViewBase = new NotificationView(context, resources, extra);
+                break;
+            case 1202:
+                floatViewBase = new PushMessageView(context, resources, extra);
+                break;
+            case 1301:
+                floatViewBase = new UniversalWebView(context, resources, extra);
                 break;
             // getOrCreateView passes this result to cacheView, which reads view.isDirty. Callers
             // must therefore pass a known type, or a NullPointerException follows.

@@ -14,6 +14,7 @@ import com.veltevio.sdk.floatview.api.IServicePlugin;
 import com.veltevio.sdk.floatview.platform.PlatformConfig;
 import com.veltevio.sdk.floatview.platform.PlatformInitializer;
 import com.veltevio.sdk.floatview.platform.PlatformSwitcher;
+import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.core.CleanupHelper;
 import com.veltevio.sdk.floatview.core.FloatViewSession;
 import com.veltevio.sdk.floatview.core.ViewStateController;
@@ -202,7 +203,7 @@ public class Plugin implements IPlugin {
                 case OPEN_GIFT:
                     FloatItem floatViewParams=new FloatItem();
                     floatViewParams.setSize(2131165257);
-                    floatViewParams.setTitle("http://203.0.113.86:8020/SDK_H5/giftList.html");
+                    floatViewParams.setTitle(ServerUrls.giftPageUrl);
                     // Tag 1301 gets a distinct tag per view inside showView, so several such views
                     // can be stacked.
                     FloatViewManager.showView(1301,floatViewParams);
@@ -210,7 +211,7 @@ public class Plugin implements IPlugin {
                 case OPEN_STRAGY:
                     FloatItem floatViewParams2=new FloatItem();
                     floatViewParams2.setSize(2131165258);
-                    floatViewParams2.setTitle("http://www.h5-portal.example/h5/dev/strategyType.html?game=blct&uin=" + UserSession.getUserInfo().getUin());
+                    floatViewParams2.setTitle(ServerUrls.strategyPageUrl + UserSession.getUserInfo().getUin());
                     FloatViewManager.showView(1301,floatViewParams2);
                     break;
                 case OPEN_GROUP:

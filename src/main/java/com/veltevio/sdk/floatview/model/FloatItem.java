@@ -6,7 +6,7 @@ import com.veltevio.sdk.floatview.util.ResultCallback;
  * Plain holder. visible starts true, selected starts false, and size and position start at 0.
  * As the extra of web page 1301 (UniversalWebView): title is the URL, subtitle the title text,
  * size the title string resource, position the layout resource, callback the page's JS callback,
- * selected keeps the page alive, visible makes it full screen.
+ * selected keeps the page alive (stacked over the view below) and full screen.
  */
 public class FloatItem {
 

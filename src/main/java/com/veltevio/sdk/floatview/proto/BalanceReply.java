@@ -11,9 +11,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Account func 6: a page of notifications.
+ * Account func 6: a page of notifications (message) and the unread count.
  */
 public final class BalanceReply extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Parser<BalanceReply> PARSER = new BalanceReplyParser();
@@ -21,6 +23,7 @@ public final class BalanceReply extends GeneratedMessageLite implements MessageL
     private int memoizedSerializedSize = -1;
     int bitField0;
     int count = 0;
+    List<MessageRecord> message = new ArrayList<MessageRecord>();
 
     private BalanceReply() {
     }
@@ -38,6 +41,9 @@ public final class BalanceReply extends GeneratedMessageLite implements MessageL
                     case 8:
                         count = input.readInt32();
                         bitField0 |= 1;
+                        break;
+                    case 18:
+                        message.add((MessageRecord) input.readMessage(MessageRecord.PARSER, extensionRegistry));
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -92,6 +98,10 @@ public final class BalanceReply extends GeneratedMessageLite implements MessageL
         return count;
     }
 
+    public List<MessageRecord> getMessageList() {
+        return message;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -100,6 +110,9 @@ public final class BalanceReply extends GeneratedMessageLite implements MessageL
         getSerializedSize();
         if ((bitField0 & 1) != 0) {
             output.writeInt32(1, count);
+        }
+        for (MessageRecord value : message) {
+            output.writeMessage(2, value);
         }
     }
 
@@ -112,6 +125,9 @@ public final class BalanceReply extends GeneratedMessageLite implements MessageL
         if ((bitField0 & 1) != 0) {
             size += CodedOutputStream.computeInt32Size(1, count);
         }
+        for (MessageRecord value : message) {
+            size += CodedOutputStream.computeMessageSize(2, value);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -121,6 +137,7 @@ public final class BalanceReply extends GeneratedMessageLite implements MessageL
             count = other.count;
             bitField0 |= 1;
         }
+        message.addAll(other.message);
     }
 
     public static final class BalanceReplyBuilder extends GeneratedMessageLite.Builder<BalanceReply, BalanceReplyBuilder>
@@ -133,6 +150,11 @@ public final class BalanceReply extends GeneratedMessageLite implements MessageL
         public BalanceReplyBuilder setCount(int value) {
             result.count = value;
             result.bitField0 |= 1;
+            return this;
+        }
+
+        public BalanceReplyBuilder addMessage(MessageRecord value) {
+            result.message.add(value);
             return this;
         }
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.proto.BalanceReply;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ class NotificationHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                ArrayList page = (ArrayList) msg.obj;
+                ArrayList page = new ArrayList(((BalanceReply) msg.obj).getMessageList());
                 view.adapter.addItems(page);
                 view.hideBackground();
                 view.listView.stopRefresh();

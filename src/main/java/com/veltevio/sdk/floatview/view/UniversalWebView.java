@@ -6,12 +6,12 @@ import android.os.Handler;
 
 import com.veltevio.sdk.floatview.helper.JsBridge;
 import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
-import com.veltevio.sdk.floatview.helper.ReflectionUtils;
-import com.veltevio.sdk.floatview.helper.ViewUtils;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.model.FloatItem;
 import com.veltevio.sdk.floatview.util2.Logger;
-import com.veltevio.sdk.floatview.util.NetworkUtils;
+import com.veltevio.sdk.floatview.util.ReflectUtil;
+import com.veltevio.sdk.floatview.util.ViewUtils;
+import com.veltevio.sdk.floatview.util2.NetworkUtils;
 import com.veltevio.sdk.floatview.util2.StringUtils;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ExWebView;
@@ -95,7 +95,7 @@ public class UniversalWebView extends BaseMiddleView {
             url = "about:blank";
         }
 
-        if (!NetworkUtils.isAvailable(this.context)) {
+        if (!NetworkUtils.isNetworkAvailable(this.context)) {
 
             showNetworkError();
         } else {
@@ -103,7 +103,7 @@ public class UniversalWebView extends BaseMiddleView {
         }
 
         keepAlive = config.getSelected();
-        this.fullScreen = config.getVisible();
+        this.fullScreen = config.getSelected();
 
         if (keepAlive) {
             fullScreen = true;
@@ -153,7 +153,7 @@ public class UniversalWebView extends BaseMiddleView {
     public void destroyWebView() {
         if (webView != null) {
             try {
-                ReflectionUtils.invokeMethod(webView.getClass().getCanonicalName(), "onPause", (Object[]) null);
+                ReflectUtil.invokeMethod(webView, "onPause", (Object[]) null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -193,6 +193,33 @@ public class UniversalWebView extends BaseMiddleView {
             destroyWebView();
             FloatViewManager.switchTo(1000);
         }
+    }
+
+    // The panel's buttons: back leaves the page, close and "back to game" return to the point,
+    // the retry view reloads.
+    @Override
+    protected void onBackClick() {
+        onExit();
+    }
+
+    @Override
+    protected void onBackPressed() {
+        onCancel();
+    }
+
+    @Override
+    protected void onConfirmClick() {
+        onDismiss();
+    }
+
+    @Override
+    protected void onExitClick() {
+        onDismiss();
+    }
+
+    @Override
+    protected void onCloseClick() {
+        onRefresh();
     }
 
     @Override

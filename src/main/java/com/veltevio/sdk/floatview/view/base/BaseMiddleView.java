@@ -486,6 +486,23 @@ public class BaseMiddleView extends FloatViewBase {
 		showCloseButton();
 	}
 
+	public void hideNetworkError() {
+		hideCloseButton();
+	}
+
+	/** A full-screen panel fills the window instead of the size prepareLayout gives it. */
+	protected void initWindow() {
+		if (fullScreen) {
+			rootPanel.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+			rootPanel.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+		}
+	}
+
+	/** A kept-alive view stacks over the view below instead of replacing it. */
+	protected void applyKeepAlive() {
+		keepStack = true;
+	}
+
 	protected void setContentLayout(int layoutResID) {
 		addContentView(layoutResID);
 	}
@@ -566,6 +583,9 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	protected void onReload() {
+	}
+
+	protected void onRefresh() {
 	}
 
 	protected void onDestroyView() {

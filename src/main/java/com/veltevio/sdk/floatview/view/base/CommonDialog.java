@@ -41,6 +41,8 @@ public class CommonDialog extends FloatViewBase {
 	 */
 	public CommonDialog(Context context, Resources resources, DialogParams p) {
 		super(context, resources, p);
+		// A dialog stacks over the view that opened it, which stays alive for its answer.
+		this.keepStack = true;
 		this.isCompact = false;
 		this.isCancelable = true;
 		this.isDividerVisible = true;
