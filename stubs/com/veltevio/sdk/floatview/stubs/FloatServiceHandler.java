@@ -6,7 +6,9 @@ import com.veltevio.sdk.floatview.proto.BalanceReply;
 import com.veltevio.sdk.floatview.proto.ChatConfig;
 import com.veltevio.sdk.floatview.proto.CostRecordResponse;
 import com.veltevio.sdk.floatview.proto.GameInfo;
+import com.veltevio.sdk.floatview.proto.BadgeStatus;
 import com.veltevio.sdk.floatview.proto.IntValue;
+import com.veltevio.sdk.floatview.proto.MessageRecord;
 import com.veltevio.sdk.floatview.proto.OrderReply;
 import com.veltevio.sdk.floatview.proto.PacketHeader;
 import com.veltevio.sdk.floatview.proto.RechargeRecordResponse;
@@ -41,8 +43,19 @@ class FloatServiceHandler implements StandInServer.Handler {
                         .setPhoneNum(user.phone).setHeadImgUrl(user.headImgUrl).setBalance(user.balance)
                         .setUnreadCount(user.unread));
                 break;
-            case 5: // notification page
-                reply.setBalance(BalanceReply.newBuilder().setCount(user.unread));
+            case 5: // notification page: up to badgeId messages after id result (code 1) or from the top
+                BadgeStatus page = request.getBadgeStatus();
+                BalanceReply.BalanceReplyBuilder notifications = BalanceReply.newBuilder().setCount(user.unread);
+                int from = 0;
+                for (int i = 0; page.getCode() == 1 && i < user.notifications.size(); i++) {
+                    if (user.notifications.get(i).getMessageId() == page.getResult()) {
+                        from = i + 1;
+                    }
+                }
+                for (int i = from; i < user.notifications.size() && i < from + page.getBadgeId(); i++) {
+                    notifications.addMessage(user.notifications.get(i));
+                }
+                reply.setBalance(notifications);
                 break;
             case 9: // recharge records
                 RechargeRecordResponse.RechargeRecordResponseBuilder recharges = RechargeRecordResponse.newBuilder();
@@ -68,7 +81,16 @@ class FloatServiceHandler implements StandInServer.Handler {
                 break;
             case 17: // mark read, -1 = all
                 int id = request.getBadgeStatusQuery().getBadgeId();
-                user.unread = id == -1 ? 0 : Math.max(0, user.unread - 1);
+                for (int i = 0; i < user.notifications.size(); i++) {
+                    MessageRecord message = user.notifications.get(i);
+                    if ((id == -1 || message.getMessageId() == id) && !message.isRead()) {
+                        user.notifications.set(i, message.toBuilder().setRead(true).build());
+                        user.unread = Math.max(0, user.unread - 1);
+                    }
+                }
+                if (id == -1) {
+                    user.unread = 0;
+                }
                 reply.setOrder(OrderReply.newBuilder().setStatus(1).setUnreadCount(user.unread));
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.stubs;
 
+import com.veltevio.sdk.floatview.proto.MessageRecord;
 import com.veltevio.sdk.floatview.proto.RecordItem;
 
 import java.util.ArrayList;
@@ -25,6 +26,15 @@ public class StandInState {
         public int unread;
         public final List<RecordItem> recharges = new ArrayList<RecordItem>();
         public final List<RecordItem> costs = new ArrayList<RecordItem>();
+        /** Notifications in list order, each with its read flag; unread counts the unread ones. */
+        public final List<MessageRecord> notifications = new ArrayList<MessageRecord>();
+
+        public void addNotification(MessageRecord message) {
+            notifications.add(message);
+            if (!message.isRead()) {
+                unread++;
+            }
+        }
     }
 
     public String appKey = "stand-in-key";

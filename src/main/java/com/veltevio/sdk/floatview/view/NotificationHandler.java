@@ -27,10 +27,15 @@ class NotificationHandler extends Handler {
                 ArrayList page = new ArrayList(((BalanceReply) msg.obj).getMessageList());
                 view.adapter.addItems(page);
                 view.hideBackground();
-                view.listView.stopRefresh();
-                // A short page is the last one.
-                view.listView.setPullLoadEnable(page.size() >= 15);
+                view.listView.stopLoadMore();
+                // A short page is the last one; after a full one the footer offers the next.
+                if (page.size() < 15) {
+                    view.listView.showPullNoMoreView();
+                } else {
+                    view.listView.setPullLoadEnable(true);
+                }
                 if (view.adapter.getCount() == 0) {
+                    view.listView.hideFootView();
                     view.showMessageRes(R.string.sdk_notification_no_data_tip);
                 }
                 view.isLoading = false;
@@ -39,7 +44,7 @@ class NotificationHandler extends Handler {
             case 2:
             case 3:
                 view.hideBackground();
-                view.listView.stopRefresh();
+                view.listView.stopLoadMore();
                 view.showCloseButton();
                 view.isLoading = false;
                 break;
