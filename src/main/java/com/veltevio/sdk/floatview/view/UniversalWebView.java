@@ -6,12 +6,12 @@ import android.os.Handler;
 
 import com.veltevio.sdk.floatview.helper.JsBridge;
 import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
-import com.veltevio.sdk.floatview.helper.ReflectionUtils;
-import com.veltevio.sdk.floatview.helper.ViewUtils;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.model.FloatViewParams;
+import com.veltevio.sdk.floatview.model.FloatItem;
 import com.veltevio.sdk.floatview.util2.Logger;
-import com.veltevio.sdk.floatview.util.NetworkUtils;
+import com.veltevio.sdk.floatview.util.ReflectUtil;
+import com.veltevio.sdk.floatview.util.ViewUtils;
+import com.veltevio.sdk.floatview.util2.NetworkUtils;
 import com.veltevio.sdk.floatview.util2.StringUtils;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ExWebView;
@@ -42,11 +42,16 @@ public class UniversalWebView extends BaseMiddleView {
     /**
      * 参数
      */
-    private FloatViewParams config;
+    private FloatItem config;
 
     String url;
 
     private boolean keepAlive;
+
+    /**
+     * Set to skip the next error toast (messages 4 and 7).
+     */
+    boolean suppressErrorToast;
 
     int layoutRes;
 
@@ -57,48 +62,48 @@ public class UniversalWebView extends BaseMiddleView {
     public UniversalWebView(Context context, Resources resources, Object data) {
         super(context, resources, data);
 
-        config = (FloatViewParams) data;
+        config = (FloatItem) data;
 
-        if (config.getLayoutRes() != 0) {
-            this.setContentLayout(config.getLayoutRes());
+        if (config.getPosition() != 0) {
+            this.setContentLayout(config.getPosition());
         } else {
             this.setContentLayout(2130903109);
         }
-        if (config.getTitleRes() != 0) {
-            this.setTitleRes(config.getTitleRes());
+        if (config.getSize() != 0) {
+            this.setTitleRes(config.getSize());
         } else {
             this.setTitleRes(2131165255);
         }
-        if (!StringUtils.isEmpty(config.getTitle())) {
-            this.setTitleText(config.getTitle());
+        if (!StringUtils.isEmpty(config.getSubtitle())) {
+            this.setTitleText(config.getSubtitle());
         }
 
-        layoutRes = config.getTitleRes();
+        layoutRes = config.getPosition();
         webView = (ExWebView) findViewById(2131231005);
 
         initWebView();
 
         // a caller-supplied callback replaces the default bridge
-        if (config.getJsCallback() != null) {
+        if (config.getCallback() != null) {
 
-            jsBridge = new JsBridge(config.getJsCallback());
+            jsBridge = new JsBridge(config.getCallback());
             webView.addJavascriptInterface(jsBridge, "SDK");
         }
-        if (config.getUrl() != null) {
-            url = config.getUrl();
+        if (config.getTitle() != null) {
+            url = config.getTitle();
         } else {
             url = "about:blank";
         }
 
-        if (!NetworkUtils.isAvailable(this.context)) {
+        if (!NetworkUtils.isNetworkAvailable(this.context)) {
 
             showNetworkError();
         } else {
-            webView.loadUrl(config.getUrl() != null ? config.getUrl() : "about:blank");
+            webView.loadUrl(config.getTitle() != null ? config.getTitle() : "about:blank");
         }
 
-        keepAlive = config.isKeepAlive();
-        this.fullScreen = config.isFullScreen();
+        keepAlive = config.getSelected();
+        this.fullScreen = config.getSelected();
 
         if (keepAlive) {
             fullScreen = true;
@@ -136,12 +141,19 @@ public class UniversalWebView extends BaseMiddleView {
     }
 
     /**
+     * A page call that no handler takes (message 2).
+     */
+    void handleWebMessage(String name) {
+        Logger.log("UniversalWebView", "no handler for " + name);
+    }
+
+    /**
      * 销毁 WebView
      */
     public void destroyWebView() {
         if (webView != null) {
             try {
-                ReflectionUtils.invokeMethod(webView.getClass().getCanonicalName(), "onPause", (Object[]) null);
+                ReflectUtil.invokeMethod(webView, "onPause", (Object[]) null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -181,6 +193,33 @@ public class UniversalWebView extends BaseMiddleView {
             destroyWebView();
             FloatViewManager.switchTo(1000);
         }
+    }
+
+    // The panel's buttons: back leaves the page, close and "back to game" return to the point,
+    // the retry view reloads.
+    @Override
+    protected void onBackClick() {
+        onExit();
+    }
+
+    @Override
+    protected void onBackPressed() {
+        onCancel();
+    }
+
+    @Override
+    protected void onConfirmClick() {
+        onDismiss();
+    }
+
+    @Override
+    protected void onExitClick() {
+        onDismiss();
+    }
+
+    @Override
+    protected void onCloseClick() {
+        onRefresh();
     }
 
     @Override
