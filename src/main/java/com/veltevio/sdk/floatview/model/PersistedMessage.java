@@ -76,8 +76,8 @@ public class PersistedMessage implements Serializable, Comparable {
                 try {
                     // Only neighbours in timestamp order are compared, so duplicates that are not
                     // adjacent survive. A skipped duplicate still uses one of the 15 slots.
-                    if (i > start && prevMessages.get(i).protoMessage.getMessageId() == prevMessages.get(i - 1).protoMessage
-                            .getMessageId())
+                    if (i > start && prevMessages.get(i).protoMessage.getMsgId() == prevMessages.get(i - 1).protoMessage
+                            .getMsgId())
                         continue;
                     PersistedMessage persistedMessage = prevMessages.get(i);
                     persistedMessage.serializedPayload = persistedMessage.protoMessage.toByteArray();
@@ -161,9 +161,9 @@ public class PersistedMessage implements Serializable, Comparable {
      * Orders by timestamp, oldest first. Equal timestamps compare as 0.
      */
     public int compareTimestamp(PersistedMessage another) {
-        if (protoMessage.getTimestamp() < another.protoMessage.getTimestamp()) {
+        if (protoMessage.getTime() < another.protoMessage.getTime()) {
             return -1;
-        } else if (protoMessage.getTimestamp() > another.protoMessage.getTimestamp()) {
+        } else if (protoMessage.getTime() > another.protoMessage.getTime()) {
             return 1;
         } else {
             return 0;

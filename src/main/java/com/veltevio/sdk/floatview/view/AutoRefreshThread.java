@@ -22,6 +22,10 @@ class AutoRefreshThread extends Thread {
         this.stopped = stopped;
     }
 
+    public boolean isStopped() {
+        return stopped;
+    }
+
     public boolean isAutoRefresh() {
         return autoRefresh;
     }
@@ -49,10 +53,10 @@ class AutoRefreshThread extends Thread {
     public void run() {
         while (!stopped){
             Logger.debug("CustomServiceCenterView", "auto request");
-            if (view.adapter.getCount() == 0) {
+            if (view.chatAdapter.getCount() == 0) {
                 view.requestMessages(0, 15, 1920);
             } else {
-                view.requestMessages(view.adapter.getLastId(), 15, 1920);
+                view.requestMessages(view.chatAdapter.getLastMessageId(), 15, 1920);
             }
             try{
                 sleep(intervalMillis);

@@ -10,13 +10,13 @@ import android.os.Message;
 import android.widget.EditText;
 
 import com.veltevio.sdk.floatview.adapter.ChatAdapter;
-import com.veltevio.sdk.floatview.adapter.ResendListener;
+import com.veltevio.sdk.floatview.adapter.MessageActionListener;
 import com.veltevio.sdk.floatview.core.FloatViewStatistics;
 import com.veltevio.sdk.floatview.core.ViewStateController;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.model.MessageItem;
+import com.veltevio.sdk.floatview.model.PersistedMessage;
 import com.veltevio.sdk.floatview.net.ResponseApi;
-import com.veltevio.sdk.floatview.proto.ChatMsg;
+import com.veltevio.sdk.floatview.proto.ChatMessageData;
 import com.veltevio.sdk.floatview.util.InputPanelListener;
 import com.veltevio.sdk.floatview.util.KeyBoardHelper;
 import com.veltevio.sdk.floatview.util.TextEncoder;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Customer-service chat. History loads in pages of 15, a poll thread runs, and a connectivity
  * receiver stays registered until an exit path unregisters it.
  */
-public class CustomServiceCenterView extends BaseMiddleView implements InputPanelListener, ResendListener,
+public class CustomServiceCenterView extends BaseMiddleView implements InputPanelListener, MessageActionListener,
         ExListView$IXListViewListener, ExpressionWidget$OnExpressionWidgetEventListener {
 
     /**
@@ -53,16 +53,17 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
     private EditText inputEdit;
 
     ExpressionWidget expressionWidget;
-    private NetworkReceiver networkReceiver;
+    private NetworkChangeReceiver networkReceiver;
 
-    PollThread pollThread;
+    AutoRefreshThread pollThread;
     boolean loading = false;
+    boolean loadFailed = false;
 
     @SuppressLint("HandlerLeak")
-    Handler uiHandler = new UiHandler(this);
+    Handler uiHandler = new ListMessageHandler(this);
 
     @SuppressLint("HandlerLeak")
-    Handler delayHandler = new DelayHandler(this);
+    Handler delayHandler = new ResultHandler(this);
 
     public CustomServiceCenterView(Context context, Resources res, Object obj) {
         super(context, res, obj);
@@ -72,16 +73,16 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
         setupList(context);
         // The shared list from MessageItem.getList is cleared, so the view starts empty until
         // history arrives.
-        messages = MessageItem.getList(context);
+        messages = PersistedMessage.loadMessages(context);
         messages.clear();
         showLoading();
         // Setup is deferred 300 ms while the loading state shows.
         postDelayed(new InitRunnable(this), 300L);
 
-        pollThread = new PollThread(this);
+        pollThread = new AutoRefreshThread(this);
         pollThread.start();
 
-        networkReceiver = new NetworkReceiver(this);
+        networkReceiver = new NetworkChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // Back, confirm and exit each unregister this receiver. Android throws
@@ -99,7 +100,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
         expressionWidget = (ExpressionWidget) findViewById(2131230847);
         expressionWidget.setOnExpressionWidgetEventListener(this);
         listView = ((ExListView) findViewById(2131230846));
-        listView.setOnTouchListener(new TouchListener(this));
+        listView.setOnTouchListener(new TouchCloseListener(this));
     }
 
     private void setupList(Context context) {
@@ -179,14 +180,14 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
             // throws NumberFormatException once the value exceeds 2147483647.
             int timeS = Integer.parseInt((timeStamp / 1000) + "");
             // A locally built message uses msgId 0 and msgType 1.
-            ChatMsg text = ChatMsg.newBuilder().setMsgId(0).setTime(timeS).setContent(
-                    encryptContent).setMsgType(1).build();
-            MessageItem message = new MessageItem();
-            message.msg = text;
-            message.status = 1;
-            chatAdapter.add(message);
+            ChatMessageData text = ChatMessageData.newBuilder().setMsgId(0).setTime(timeS).setContent(
+                    encryptContent).setType(1).build();
+            PersistedMessage message = new PersistedMessage();
+            message.protoMessage = text;
+            message.messageType = 1;
+            chatAdapter.addMessage(message);
             // The list scrolls after 300 ms, once the new row has been added.
-            postDelayed(new ScrollRunnable(this), 300L);
+            postDelayed(new FooterAddRunnable(this), 300L);
             addMessage(message, false);
         } else {
             // 不需要发送空消息
@@ -195,23 +196,23 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
         }
     }
 
-    private void addMessage(MessageItem message, boolean reSend) {
+    private void addMessage(PersistedMessage message, boolean reSend) {
         // New and resent messages both get status 1 before the request, and the input is cleared
         // either way.
-        message.status = 1;
+        message.messageType = 1;
         chatAdapter.notifyDataSetChanged();
         expressionWidget.setText("");
         ResponseApi.sendMessage(ViewStateController.getInstance()
-                .getSession().getUser().getToken(), message.msg.getContent(),
+                .getSession().getUser().getToken(), message.protoMessage.getContent(),
                 new SendCallback(this, reSend, message));
     }
 
-    private void requestHistory(int lastId, int mode) {
+    void requestHistory(int lastId, int mode) {
         // History is always requested in pages of 15.
         requestMessages(lastId, 15, mode);
     }
 
-    private void requestMessages(int lastId, int count, int mode) {
+    void requestMessages(int lastId, int count, int mode) {
         // While loading is true, onRefresh ignores pulls.
         loading = true;
         Message msg = uiHandler.obtainMessage();
@@ -221,18 +222,18 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
                 mode == REFRESH_MODE && chatAdapter.getCount() != 0 ? 1
                         : 0, count,
                 !pollThread.isStopped() && mode != REFRESH_MODE ? 1 : 0,
-                new HistoryCallback(this, msg));
+                new RequestCallback(this, msg));
     }
 
     @Override
     public void onRefresh() {
         if (!loading) {
             // The first item's msg id becomes lastId; a null first item requests from 0.
-            MessageItem message = (MessageItem) chatAdapter.getItem(0);
+            PersistedMessage message = (PersistedMessage) chatAdapter.getItem(0);
             if (message == null) {
                 requestHistory(0, REFRESH_MODE);
             } else {
-                requestHistory(message.msg.getMsgId(),
+                requestHistory(message.protoMessage.getMsgId(),
                         REFRESH_MODE);
             }
         }
@@ -244,7 +245,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
     }
 
     @Override
-    public void onResend(MessageItem message) {
+    public void onMessageAction(PersistedMessage message) {
         addMessage(message, true);
     }
 
@@ -256,12 +257,12 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
 
     @Override
     public void onExpressionPadShow() {
-        uiHandler.postDelayed(new ShowExpressionRunnable(this), 300);
+        uiHandler.postDelayed(new FooterAddRunnable(this), 300);
     }
 
     @Override
     public void onInputHide() {
-        uiHandler.postDelayed(new HideExpressionRunnable(this), 300);
+        uiHandler.postDelayed(new FooterAddRunnable(this), 300);
     }
 
     @Override

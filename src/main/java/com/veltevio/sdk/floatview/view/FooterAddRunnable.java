@@ -11,9 +11,9 @@ class FooterAddRunnable implements Runnable {
 
     public void run() {
         boolean added = view.listView.addFooter();
-        view.listView.setSelection(AdapterView.FOCUS_DOWN);
+        view.listView.setSelection(view.listView.getCount() - 1);
         if (added) {
-            view.listHandler.postDelayed(new FooterRemoveRunnable(this), 300L);
+            view.uiHandler.postDelayed(new FooterRemoveRunnable(this), 300L);
         }
     }
 }

@@ -27,9 +27,9 @@ class ListMessageHandler extends Handler {
             case 1001:
                 view.hideEmptyView();
                 final MessageListReply response = (MessageListReply) msg.obj;
-                view.refreshThread.setIntervalSeconds(response.getRefreshInterval());
-                if (view.refreshThread.isAutoRefresh()) {
-                    view.listHandler.postDelayed(
+                view.pollThread.setIntervalSeconds(response.getRefreshInterval());
+                if (view.pollThread.isAutoRefresh()) {
+                    view.uiHandler.postDelayed(
                             new ListUpdateRunnable(this, response, msg),
                             SdkSettings.retryIntervalMs);
                 } else {
@@ -38,7 +38,7 @@ class ListMessageHandler extends Handler {
                     if (response.getMessageCount() != 0) {
 
                         if (msg.arg1 == 1919) {
-                            int position = view.adapter.addMessages(response.getMessages(), true);
+                            int position = view.chatAdapter.addMessages(response.getMessages(), true);
                             view.listView.setSelection(position);
                         } else {
 
@@ -47,53 +47,53 @@ class ListMessageHandler extends Handler {
                                     || view.listView.getLastVisiblePosition() == view.listView.getCount() - 2
                                     || view.listView.getLastVisiblePosition() == view.listView.getCount() - 3;
 
-                            view.adapter.addMessages(response.getMessages(), false);
+                            view.chatAdapter.addMessages(response.getMessages(), false);
 
                             if (latest) {
-                                view.listView.setSelection(AdapterView.FOCUS_DOWN);
+                                view.listView.setSelection(view.listView.getCount() - 1);
                             }
                         }
                     } else if(msg.arg1 == 1919) {
-                        view.showToast(R.string.got_all);
+                        view.showToast(R.string.sdk_csc_no_more);
                     }
                 }
 
-                view.refreshThread.setAutoRefresh(false);
-                view.refreshThread.setLoading(false);
+                view.pollThread.setAutoRefresh(false);
+                view.pollThread.setLoading(false);
 
                 break;
 
             case 1002:
                 view.loadFailed = true;
                 if (msg.arg2 == 1002) {
-                    if (msg.arg1 == 1919 || view.refreshThread.isAutoRefresh() || !view.refreshThread.isLoading()) {
-                        view.showToast(R.string.load_fail);
-                        view.refreshThread.setLoading(true);
+                    if (msg.arg1 == 1919 || view.pollThread.isAutoRefresh() || !view.pollThread.isLoading()) {
+                        view.showToast(R.string.sdk_fv_text_login_out_of_date);
+                        view.pollThread.setLoading(true);
                     }
 
                     view.hideLoading();
                 } else {
 
-                    if (view.adapter.getCount() == 0) {
-                        if (view.cachedMessages.size() == 0) {
+                    if (view.chatAdapter.getCount() == 0) {
+                        if (view.messages.size() == 0) {
                             view.showEmptyView();
-                            if (!view.refreshThread.isAutoRefresh()) {
-                                view.showToast(R.string.network_err);
+                            if (!view.pollThread.isAutoRefresh()) {
+                                view.showToast(R.string.sdk_fv_no_net_tip);
                             }
 
                         } else {
-                            view.adapter.addMessages(view.cachedMessages);
-                            view.showToast(R.string.network_err);
+                            view.chatAdapter.appendMessages(view.messages);
+                            view.showToast(R.string.sdk_fv_no_net_tip);
                         }
                     } else {
 
                         if (msg.arg1 == 1919) {
-                            view.showToast(R.string.network_err);
+                            view.showToast(R.string.sdk_fv_no_net_tip);
                         }
                     }
                 }
 
-                view.refreshThread.setAutoRefresh(false);
+                view.pollThread.setAutoRefresh(false);
                 view.hideLoading();
                 break;
 
@@ -108,6 +108,6 @@ class ListMessageHandler extends Handler {
                 break;
         }
 
-        view.requesting = false;
+        view.loading = false;
     }
 }

@@ -20,16 +20,16 @@ class ListUpdateRunnable implements Runnable {
 
     public void run() {
         if (response.getMessageCount() >= 15) {
-            outerHandler.view.adapter.addMessages(response.getMessages(), 15, false);
+            outerHandler.view.chatAdapter.addMessagesLimited(response.getMessages(), 15, false);
         } else if (response.getMessageCount() < 15 && response.getMessageCount() > 0) {
-            outerHandler.view.adapter.addMessages(response.getMessages(), false);
+            outerHandler.view.chatAdapter.addMessages(response.getMessages(), false);
         } else if (message.arg1 == 1919) {
-            outerHandler.view.showToast(R.string.got_all);
-        } else if (outerHandler.view.cachedMessages.size() != 0) {
-            outerHandler.view.adapter.addMessages(outerHandler.view.cachedMessages);
+            outerHandler.view.showToast(R.string.sdk_csc_no_more);
+        } else if (outerHandler.view.messages.size() != 0) {
+            outerHandler.view.chatAdapter.appendMessages(outerHandler.view.messages);
         }
 
-        outerHandler.view.listView.setSelection(AdapterView.FOCUS_DOWN);
+        outerHandler.view.listView.setSelection(outerHandler.view.listView.getCount() - 1);
         outerHandler.view.hideLoading();
     }
 }

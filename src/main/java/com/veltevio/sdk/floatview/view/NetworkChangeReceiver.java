@@ -28,10 +28,10 @@ class NetworkChangeReceiver extends BroadcastReceiver {
                     // Reload only after a failed load
                     if (view.loadFailed) {
                         view.loadFailed = false;
-                        if (view.adapter.getCount() == 0) {
-                            view.loadMessages(0, 1919);
-                        } else if (view.adapter.getCount() < 15) {
-                            view.loadMessages(view.adapter.getLastId(), 1920);
+                        if (view.chatAdapter.getCount() == 0) {
+                            view.requestHistory(0, 1919);
+                        } else if (view.chatAdapter.getCount() < 15) {
+                            view.requestHistory(view.chatAdapter.getLastMessageId(), 1920);
                         }
                     }
                 }

@@ -13,7 +13,7 @@ class NotifyAndSetRunnable implements Runnable {
 
     public void run() {
         msg.messageType = 2;
-        outer.view.adapter.notifyDataSetChanged();
-        PersistedMessage.saveMessages(outer.view.adapter.getMessages(), outer.view.context);
+        outer.view.chatAdapter.notifyDataSetChanged();
+        PersistedMessage.saveMessages(outer.view.chatAdapter.getMessages(), outer.view.context);
     }
 }

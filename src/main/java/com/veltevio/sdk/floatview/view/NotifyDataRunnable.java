@@ -10,7 +10,7 @@ class NotifyDataRunnable implements Runnable {
     }
 
     public void run() {
-        outer.view.adapter.notifyDataSetChanged();
-        PersistedMessage.saveMessages(outer.view.adapter.getMessages(), outer.view.context);
+        outer.view.chatAdapter.notifyDataSetChanged();
+        PersistedMessage.saveMessages(outer.view.chatAdapter.getMessages(), outer.view.context);
     }
 }

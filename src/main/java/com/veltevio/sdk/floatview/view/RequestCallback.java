@@ -19,14 +19,14 @@ class RequestCallback implements ResultListener {
     public void onSuccess(int code, Object data) {
         message.what = 1001;
         message.obj = data;
-        view.listHandler.sendMessage(message);
+        view.uiHandler.sendMessage(message);
         Logger.info("SDK", "on request success");
     }
 
     @Override
     public void onFailure() {
         message.what = 1002;
-        view.listHandler.sendMessage(message);
+        view.uiHandler.sendMessage(message);
         Logger.info("SDK", "on request net exception");
     }
 
@@ -34,7 +34,7 @@ class RequestCallback implements ResultListener {
     public void onError(int error_code, Object response) {
         message.what = 1002;
         message.arg2 = error_code;
-        view.listHandler.sendMessage(message);
+        view.uiHandler.sendMessage(message);
         Logger.info("SDK", "on request fail");
     }
 }

@@ -19,16 +19,16 @@ class ResultHandler extends Handler {
         switch (msg.what) {
 
             case 1001:
-                view.sendHandler.postDelayed(new NotifyDataRunnable(this), 300L);
+                view.delayHandler.postDelayed(new NotifyDataRunnable(this), 300L);
                 break;
 
             case 1002:
                 if (msg.arg2 == 1002) {
-                    view.showToast(R.string.load_fail);
+                    view.showToast(R.string.sdk_fv_text_login_out_of_date);
                 }
 
                 PersistedMessage data = (PersistedMessage) msg.obj;
-                view.sendHandler.postDelayed(new NotifyAndSetRunnable(this, data), 300L);
+                view.delayHandler.postDelayed(new NotifyAndSetRunnable(this, data), 300L);
                 break;
 
             default:

@@ -23,41 +23,41 @@ class SendCallback implements ResultListener {
     @Override
     public void onSuccess(int code, Object data0) {
         if (clearFirst) {
-            view.adapter.removeMessage(data);
+            view.chatAdapter.removeMessage(data);
         }
 
-        Message msg = view.sendHandler.obtainMessage();
+        Message msg = view.delayHandler.obtainMessage();
         SendMessageReply response = (SendMessageReply) data0;
         msg.what = 1001;
         data.protoMessage = ChatMessageData.newBuilder(data.protoMessage)
-                .setMessageId(response.getMessageId())
-                .setSendTime(response.getSendTime())
+                .setMsgId(response.getMessageId())
+                .setTime(response.getSendTime())
                 .build();
         data.messageType = 3;
         if (clearFirst) {
-            view.adapter.addMessage(data);
+            view.chatAdapter.addMessage(data);
         }
 
-        view.sendHandler.sendMessage(msg);
+        view.delayHandler.sendMessage(msg);
         Logger.info("SDK", "on send success");
     }
 
     @Override
     public void onFailure() {
-        Message msg = view.sendHandler.obtainMessage();
+        Message msg = view.delayHandler.obtainMessage();
         msg.what = 1002;
         msg.obj = data;
-        view.sendHandler.sendMessage(msg);
+        view.delayHandler.sendMessage(msg);
         Logger.info("SDK", "on send net exception");
     }
 
     @Override
     public void onError(int error_code, Object response) {
-        Message msg = view.sendHandler.obtainMessage();
+        Message msg = view.delayHandler.obtainMessage();
         msg.what = 1002;
         msg.arg2 = error_code;
         msg.obj = data;
-        view.sendHandler.sendMessage(msg);
+        view.delayHandler.sendMessage(msg);
         Logger.info("SDK", "on send fail");
     }
 }

@@ -13,7 +13,7 @@ class TouchCloseListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        view.inputBar.closeExpressAndInputMethod();
+        view.expressionWidget.closeExpressAndInputMethod();
         return false;
     }
 }
