@@ -50,6 +50,7 @@ public class StandInServer {
     public StandInServer(StandInState state) throws IOException {
         this.state = state;
         register(1060, new FloatServiceHandler(state));
+        register(1055, new MessageCentreHandler(state));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.stubs;
 
+import com.veltevio.sdk.floatview.proto.ChatMessageData;
 import com.veltevio.sdk.floatview.proto.RecordItem;
 
 import java.util.ArrayList;
@@ -25,6 +26,8 @@ public class StandInState {
         public int unread;
         public final List<RecordItem> recharges = new ArrayList<RecordItem>();
         public final List<RecordItem> costs = new ArrayList<RecordItem>();
+        /** The customer-service chat, oldest first. */
+        public final List<ChatMessageData> chat = new ArrayList<ChatMessageData>();
     }
 
     public String appKey = "stand-in-key";
@@ -32,6 +35,8 @@ public class StandInState {
     public String subtitle = "";
     public String chatHeadImgUrl = "";
     public int gameId = 1;
+    public int chatRefreshSeconds = 60;
+    private int lastChatId = 0;
     public final Map<String, User> users = new HashMap<String, User>();
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
@@ -42,5 +47,13 @@ public class StandInState {
         user.balance = balance;
         users.put(loginKey, user);
         return user;
+    }
+
+    /** Adds a chat message to the user's chat: type 1 the user's own, 0 the service's. */
+    public synchronized ChatMessageData addChat(User user, int type, String text) {
+        ChatMessageData message = ChatMessageData.newBuilder().setMsgId(++lastChatId)
+                .setTime((int) (System.currentTimeMillis() / 1000)).setContent(text).setType(type).build();
+        user.chat.add(message);
+        return message;
     }
 }

@@ -22,6 +22,10 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     int bitField0;
     int code = 0;
     int subcmd = 0;
+    ChatListRequest chatListReq;
+    MessageListReply chatListRes;
+    ChatSendRequest mailChatReq;
+    SendMessageReply mailChatRes;
 
     private ChannelReply() {
     }
@@ -43,6 +47,22 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
                     case 16:
                         subcmd = input.readInt32();
                         bitField0 |= 2;
+                        break;
+                    case 58:
+                        chatListReq = input.readMessage(ChatListRequest.PARSER, extensionRegistry);
+                        bitField0 |= 4;
+                        break;
+                    case 66:
+                        chatListRes = input.readMessage(MessageListReply.PARSER, extensionRegistry);
+                        bitField0 |= 8;
+                        break;
+                    case 90:
+                        mailChatReq = input.readMessage(ChatSendRequest.PARSER, extensionRegistry);
+                        bitField0 |= 16;
+                        break;
+                    case 98:
+                        mailChatRes = input.readMessage(SendMessageReply.PARSER, extensionRegistry);
+                        bitField0 |= 32;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -105,6 +125,45 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         return subcmd;
     }
 
+    public boolean hasChatListReq() {
+        return (bitField0 & 4) != 0;
+    }
+
+    public ChatListRequest getChatListReq() {
+        return chatListReq;
+    }
+
+    public boolean hasChatListRes() {
+        return (bitField0 & 8) != 0;
+    }
+
+    public MessageListReply getChatListRes() {
+        return chatListRes;
+    }
+
+    public boolean hasMailChatReq() {
+        return (bitField0 & 16) != 0;
+    }
+
+    public ChatSendRequest getMailChatReq() {
+        return mailChatReq;
+    }
+
+    public boolean hasMailChatRes() {
+        return (bitField0 & 32) != 0;
+    }
+
+    public SendMessageReply getMailChatRes() {
+        return mailChatRes;
+    }
+
+    /**
+     * The reply's sub-message: the chat list for subcommand 6, the sent message for 10.
+     */
+    public Object getFieldValue() {
+        return subcmd == 6 ? chatListRes : mailChatRes;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -116,6 +175,18 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         }
         if ((bitField0 & 2) != 0) {
             output.writeInt32(2, subcmd);
+        }
+        if ((bitField0 & 4) != 0) {
+            output.writeMessage(7, chatListReq);
+        }
+        if ((bitField0 & 8) != 0) {
+            output.writeMessage(8, chatListRes);
+        }
+        if ((bitField0 & 16) != 0) {
+            output.writeMessage(11, mailChatReq);
+        }
+        if ((bitField0 & 32) != 0) {
+            output.writeMessage(12, mailChatRes);
         }
     }
 
@@ -131,6 +202,18 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((bitField0 & 2) != 0) {
             size += CodedOutputStream.computeInt32Size(2, subcmd);
         }
+        if ((bitField0 & 4) != 0) {
+            size += CodedOutputStream.computeMessageSize(7, chatListReq);
+        }
+        if ((bitField0 & 8) != 0) {
+            size += CodedOutputStream.computeMessageSize(8, chatListRes);
+        }
+        if ((bitField0 & 16) != 0) {
+            size += CodedOutputStream.computeMessageSize(11, mailChatReq);
+        }
+        if ((bitField0 & 32) != 0) {
+            size += CodedOutputStream.computeMessageSize(12, mailChatRes);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -143,6 +226,22 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((other.bitField0 & 2) != 0) {
             subcmd = other.subcmd;
             bitField0 |= 2;
+        }
+        if ((other.bitField0 & 4) != 0) {
+            chatListReq = other.chatListReq;
+            bitField0 |= 4;
+        }
+        if ((other.bitField0 & 8) != 0) {
+            chatListRes = other.chatListRes;
+            bitField0 |= 8;
+        }
+        if ((other.bitField0 & 16) != 0) {
+            mailChatReq = other.mailChatReq;
+            bitField0 |= 16;
+        }
+        if ((other.bitField0 & 32) != 0) {
+            mailChatRes = other.mailChatRes;
+            bitField0 |= 32;
         }
     }
 
@@ -162,6 +261,30 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         public ChannelReplyBuilder setSubcmd(int value) {
             result.subcmd = value;
             result.bitField0 |= 2;
+            return this;
+        }
+
+        public ChannelReplyBuilder setChatListReq(ChatListRequest value) {
+            result.chatListReq = value;
+            result.bitField0 |= 4;
+            return this;
+        }
+
+        public ChannelReplyBuilder setChatListRes(MessageListReply value) {
+            result.chatListRes = value;
+            result.bitField0 |= 8;
+            return this;
+        }
+
+        public ChannelReplyBuilder setMailChatReq(ChatSendRequest value) {
+            result.mailChatReq = value;
+            result.bitField0 |= 16;
+            return this;
+        }
+
+        public ChannelReplyBuilder setMailChatRes(SendMessageReply value) {
+            result.mailChatRes = value;
+            result.bitField0 |= 32;
             return this;
         }
 

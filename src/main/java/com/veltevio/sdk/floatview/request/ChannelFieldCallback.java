@@ -13,11 +13,11 @@ import com.veltevio.sdk.floatview.proto.ChannelReply;
  * Passes the reply's field value and code to the listener. Exceptions here are only printed; none
  * is sent to logException.
  */
-final class ChannelFieldCallback implements ResponseCallback {
+public final class ChannelFieldCallback implements ResponseCallback {
 
   final ResultListener listener;
 
-  ChannelFieldCallback(ResultListener listener) {
+  public ChannelFieldCallback(ResultListener listener) {
     this.listener = listener;
   }
 
