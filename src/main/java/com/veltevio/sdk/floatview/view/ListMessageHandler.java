@@ -98,12 +98,11 @@ class ListMessageHandler extends Handler {
                 break;
 
             case 1003:
-                if (view.keyboardHelper == null) {
+                if (view.presenter == null) {
                     Logger.debug("onEditTextTouch", "ACTIVITY_OWN");
-                    view.keyboardHelper = new KeyboardLayoutHelper(FloatViewManager.getActivity());
-                    view.keyboardHelper.startListening();
-                    view.inputBar.setKeyBoardUtils(view.keyboardHelper);
-                    view.keyboardHelper.setKeyboardListener(view);
+                    view.presenter = new KeyboardLayoutHelper(FloatViewManager.getActivity());
+                    view.presenter.startListening();
+                    view.expressionWidget.setKeyBoardUtils(view.presenter);
                 }
                 break;
         }

@@ -30,7 +30,7 @@ class LoginWaitThread extends Thread {
         }
         if (FloatViewManager.getActivity().getClass().getName().equals(
                 "com.veltevio.sdk.floatview.api.PluginActivityProxy")) {
-            view.listHandler.sendEmptyMessage(1003);
+            view.uiHandler.sendEmptyMessage(1003);
         }
     }
 
