@@ -22,10 +22,10 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     int bitField0;
     int code = 0;
     int subcmd = 0;
-    ChatListRequest chatListReq;
-    MessageListReply chatListRes;
-    ChatSendRequest mailChatReq;
-    SendMessageReply mailChatRes;
+    ChatListRequest chatListReq = ChatListRequest.getDefaultInstance();
+    MessageListReply chatListRes = MessageListReply.getDefaultInstance();
+    ChatSendRequest mailChatReq = ChatSendRequest.getDefaultInstance();
+    SendMessageReply mailChatRes = SendMessageReply.getDefaultInstance();
 
     private ChannelReply() {
     }
@@ -50,19 +50,19 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
                         break;
                     case 58:
                         chatListReq = input.readMessage(ChatListRequest.PARSER, extensionRegistry);
-                        bitField0 |= 4;
+                        bitField0 |= 32;
                         break;
                     case 66:
                         chatListRes = input.readMessage(MessageListReply.PARSER, extensionRegistry);
-                        bitField0 |= 8;
+                        bitField0 |= 64;
                         break;
                     case 90:
                         mailChatReq = input.readMessage(ChatSendRequest.PARSER, extensionRegistry);
-                        bitField0 |= 16;
+                        bitField0 |= 128;
                         break;
                     case 98:
                         mailChatRes = input.readMessage(SendMessageReply.PARSER, extensionRegistry);
-                        bitField0 |= 32;
+                        bitField0 |= 256;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -126,7 +126,7 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     }
 
     public boolean hasChatListReq() {
-        return (bitField0 & 4) != 0;
+        return (bitField0 & 32) != 0;
     }
 
     public ChatListRequest getChatListReq() {
@@ -134,7 +134,7 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     }
 
     public boolean hasChatListRes() {
-        return (bitField0 & 8) != 0;
+        return (bitField0 & 64) != 0;
     }
 
     public MessageListReply getChatListRes() {
@@ -142,7 +142,7 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     }
 
     public boolean hasMailChatReq() {
-        return (bitField0 & 16) != 0;
+        return (bitField0 & 128) != 0;
     }
 
     public ChatSendRequest getMailChatReq() {
@@ -150,7 +150,7 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     }
 
     public boolean hasMailChatRes() {
-        return (bitField0 & 32) != 0;
+        return (bitField0 & 256) != 0;
     }
 
     public SendMessageReply getMailChatRes() {
@@ -176,16 +176,16 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((bitField0 & 2) != 0) {
             output.writeInt32(2, subcmd);
         }
-        if ((bitField0 & 4) != 0) {
+        if ((bitField0 & 32) != 0) {
             output.writeMessage(7, chatListReq);
         }
-        if ((bitField0 & 8) != 0) {
+        if ((bitField0 & 64) != 0) {
             output.writeMessage(8, chatListRes);
         }
-        if ((bitField0 & 16) != 0) {
+        if ((bitField0 & 128) != 0) {
             output.writeMessage(11, mailChatReq);
         }
-        if ((bitField0 & 32) != 0) {
+        if ((bitField0 & 256) != 0) {
             output.writeMessage(12, mailChatRes);
         }
     }
@@ -202,16 +202,16 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((bitField0 & 2) != 0) {
             size += CodedOutputStream.computeInt32Size(2, subcmd);
         }
-        if ((bitField0 & 4) != 0) {
+        if ((bitField0 & 32) != 0) {
             size += CodedOutputStream.computeMessageSize(7, chatListReq);
         }
-        if ((bitField0 & 8) != 0) {
+        if ((bitField0 & 64) != 0) {
             size += CodedOutputStream.computeMessageSize(8, chatListRes);
         }
-        if ((bitField0 & 16) != 0) {
+        if ((bitField0 & 128) != 0) {
             size += CodedOutputStream.computeMessageSize(11, mailChatReq);
         }
-        if ((bitField0 & 32) != 0) {
+        if ((bitField0 & 256) != 0) {
             size += CodedOutputStream.computeMessageSize(12, mailChatRes);
         }
         memoizedSerializedSize = size;
@@ -227,21 +227,21 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
             subcmd = other.subcmd;
             bitField0 |= 2;
         }
-        if ((other.bitField0 & 4) != 0) {
-            chatListReq = other.chatListReq;
-            bitField0 |= 4;
-        }
-        if ((other.bitField0 & 8) != 0) {
-            chatListRes = other.chatListRes;
-            bitField0 |= 8;
-        }
-        if ((other.bitField0 & 16) != 0) {
-            mailChatReq = other.mailChatReq;
-            bitField0 |= 16;
-        }
         if ((other.bitField0 & 32) != 0) {
-            mailChatRes = other.mailChatRes;
+            chatListReq = other.chatListReq;
             bitField0 |= 32;
+        }
+        if ((other.bitField0 & 64) != 0) {
+            chatListRes = other.chatListRes;
+            bitField0 |= 64;
+        }
+        if ((other.bitField0 & 128) != 0) {
+            mailChatReq = other.mailChatReq;
+            bitField0 |= 128;
+        }
+        if ((other.bitField0 & 256) != 0) {
+            mailChatRes = other.mailChatRes;
+            bitField0 |= 256;
         }
     }
 
@@ -266,25 +266,25 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
 
         public ChannelReplyBuilder setChatListReq(ChatListRequest value) {
             result.chatListReq = value;
-            result.bitField0 |= 4;
+            result.bitField0 |= 32;
             return this;
         }
 
         public ChannelReplyBuilder setChatListRes(MessageListReply value) {
             result.chatListRes = value;
-            result.bitField0 |= 8;
+            result.bitField0 |= 64;
             return this;
         }
 
         public ChannelReplyBuilder setMailChatReq(ChatSendRequest value) {
             result.mailChatReq = value;
-            result.bitField0 |= 16;
+            result.bitField0 |= 128;
             return this;
         }
 
         public ChannelReplyBuilder setMailChatRes(SendMessageReply value) {
             result.mailChatRes = value;
-            result.bitField0 |= 32;
+            result.bitField0 |= 256;
             return this;
         }
 
