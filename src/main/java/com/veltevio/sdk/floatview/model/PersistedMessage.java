@@ -52,7 +52,7 @@ public class PersistedMessage implements Serializable, Comparable {
         FileOutputStream fos = null;
         ObjectOutputStream oos = null;
         String filePath = StoragePaths.chatHistoryDir + UserSession.getUserInfo().getUin() + "_" + FloatConfigManager
-                .getInstance().getConfig().getSdkConfig().getGameId() + "_" + ctx.getPackageName();
+                .getInstance().getConfig().getGameInfo().getGameId() + "_" + ctx.getPackageName();
         File file = new File(filePath);
         try {
             // The previous history is replaced, not appended to.
@@ -115,7 +115,7 @@ public class PersistedMessage implements Serializable, Comparable {
         ObjectInputStream ois = null;
         try {
             String filePath = StoragePaths.chatHistoryDir + UserSession.getUserInfo().getUin() + "_" + FloatConfigManager
-                    .getInstance().getConfig().getSdkConfig().getGameId() + "_" + ctx.getPackageName();
+                    .getInstance().getConfig().getGameInfo().getGameId() + "_" + ctx.getPackageName();
             fis = new FileInputStream(filePath);
             ois = new ObjectInputStream(fis) {
                 // Only ArrayList, PersistedMessage and byte[] may appear in the stream. Any other

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.veltevio.sdk.floatview.adapter.ChatAdapter;
 import com.veltevio.sdk.floatview.adapter.MessageActionListener;
-import com.veltevio.sdk.floatview.core.FloatViewStatistics;
+import com.veltevio.sdk.floatview.data.ReportDispatcher;
 import com.veltevio.sdk.floatview.core.ViewStateController;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.model.PersistedMessage;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * receiver stays registered until an exit path unregisters it.
  */
 public class CustomServiceCenterView extends BaseMiddleView implements InputPanelListener, MessageActionListener,
-        ExListView$IXListViewListener, ExpressionWidget$OnExpressionWidgetEventListener {
+        IXListViewListener, OnExpressionWidgetEventListener {
 
     /**
      * The mode travels to HistoryCallback in arg1 of the UI message.
@@ -251,7 +251,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
 
     @Override
     public void onSendButtonClick(CharSequence msg) {
-        FloatViewStatistics.record(2400);
+        ReportDispatcher.report(2400);
         sendMessage(msg);
     }
 

@@ -25,7 +25,7 @@ class ListMessageHandler extends Handler {
         switch (msg.what) {
 
             case 1001:
-                view.hideEmptyView();
+                view.hideCloseButton();
                 final MessageListReply response = (MessageListReply) msg.obj;
                 view.pollThread.setIntervalSeconds(response.getRefreshInterval());
                 if (view.pollThread.isAutoRefresh()) {
@@ -76,7 +76,7 @@ class ListMessageHandler extends Handler {
 
                     if (view.chatAdapter.getCount() == 0) {
                         if (view.messages.size() == 0) {
-                            view.showEmptyView();
+                            view.showNetworkError();
                             if (!view.pollThread.isAutoRefresh()) {
                                 view.showToast(R.string.sdk_fv_no_net_tip);
                             }

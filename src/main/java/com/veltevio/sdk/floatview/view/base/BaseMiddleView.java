@@ -254,6 +254,11 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	@Override
+	public void onShown() {
+		onViewReady();
+	}
+
+	@Override
 	public void onClose() {
 
 	}
@@ -545,6 +550,7 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	protected void onBackPressed() {
+		onBackClick();
 	}
 
 	protected void onConfirmClick() {
