@@ -41,12 +41,12 @@ public class FloatConfigManager {
         return status;
     }
 
-    public float getRate() {
-        return rate;
-    }
-
     public AppReply getConfig() {
         return config;
+    }
+
+    public float getRate() {
+        return rate;
     }
 
     public ConfigHolder getConfigHolder() {

@@ -254,6 +254,11 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	@Override
+	public void onShown() {
+		onViewReady();
+	}
+
+	@Override
 	public void onClose() {
 
 	}
@@ -562,6 +567,7 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	protected void onBackPressed() {
+		onBackClick();
 	}
 
 	protected void onConfirmClick() {
