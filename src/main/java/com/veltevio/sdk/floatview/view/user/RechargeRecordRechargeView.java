@@ -16,7 +16,7 @@ import com.veltevio.sdk.floatview.widget.ExListView.ExListView.IXListViewListene
  * Recharge-record page, the first pager page. RechargeRecordView loads it at creation; otherwise
  * it mirrors the cost page.
  */
-public class RechargeRecordRechargeView extends LinearLayout implements View.OnClickListener,ExListView$IXListViewListener {
+public class RechargeRecordRechargeView extends LinearLayout implements View.OnClickListener,ExListView.IXListViewListener {
   private Context context;
 
   ExListView listView;
