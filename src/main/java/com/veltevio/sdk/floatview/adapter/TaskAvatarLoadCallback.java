@@ -11,12 +11,12 @@ import com.veltevio.sdk.floatview.util.DrawableCallback;
  */
 final class TaskAvatarLoadCallback implements DrawableCallback
 {
-    TaskAvatarLoadCallback(TaskListAdapter adapter)
+    TaskAvatarLoadCallback(ResponseListAdapter adapter)
     {
         this.adapter = adapter;
     }
 
-    final TaskListAdapter adapter;
+    final ResponseListAdapter adapter;
 
     @Override
     public void onDrawableLoaded(Drawable drawable, final ImageView imageView, String s)

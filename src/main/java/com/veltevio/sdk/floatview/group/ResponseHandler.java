@@ -8,10 +8,10 @@ import com.veltevio.sdk.floatview.proto.ResponseData;
 /**
  * @description 我的帖子view中的handler,用来接收网络请求中的消息
  */
-class MyResponseHandler extends Handler {
+class ResponseHandler extends Handler {
     final GroupMyResponseView view;
     
-    MyResponseHandler(GroupMyResponseView view) {
+    ResponseHandler(GroupMyResponseView view) {
         this.view = view;
     }
 
@@ -39,40 +39,36 @@ class MyResponseHandler extends Handler {
                 break;
             case 1002:
                 if (message.arg2 == 1002) {
-                    this.view.showToast(2131165440);
+                    this.view.showToastRes(2131165440);
                     this.view.hideLoading();
                 } else if (this.view.adapter.getCount() == 0) {
                     this.view.showErrorView();
-                    if (this.view.skipErrorToast) {
-                        this.view.skipErrorToast = false;
-                    } else {
-                        this.view.showToast(2131165436);
-                    }
+                    this.view.showToastRes(2131165436);
                 } else {
-                    this.view.showToast(2131165436);
+                    this.view.showToastRes(2131165436);
                 }
                 break;
             case 1003:
                 if (message.arg2 == 0) {
-                    this.view.showToast(2131165311);
-                    this.view.inputWidget.setText("");
-                    this.view.inputWidget.closeExpressAndInputMethod();
+                    this.view.showToastRes(2131165311);
+                    this.view.expressionWidget.setText("");
+                    this.view.expressionWidget.closeExpressAndInputMethod();
                 } else if (message.arg2 == 1016) {
-                    this.view.showToast(2131165316);
+                    this.view.showToastRes(2131165316);
                 } else if (message.arg2 == 1003) {
-                    this.view.showToast(2131165315);
+                    this.view.showToastRes(2131165315);
                 } else {
-                    this.view.showToast(2131165312);
+                    this.view.showToastRes(2131165312);
                 }
                 break;
             case 1004:
                 if (message.arg2 == 1002) {
-                    this.view.showToast(2131165440);
+                    this.view.showToastRes(2131165440);
                 } else {
-                    this.view.showToast(2131165313);
+                    this.view.showToastRes(2131165313);
                 }
                 break;
         }
-        this.view.isLoading = false;
+        this.view.loading = false;
     }
 }
