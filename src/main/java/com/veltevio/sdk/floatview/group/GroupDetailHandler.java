@@ -57,6 +57,7 @@ class GroupDetailHandler extends Handler {
 			case 5:
 				view.groupItems = (List) msg.obj;
 				view.showItems();
+				view.hintView.setVisibility(msg.arg1 > 0 ? View.VISIBLE : View.GONE);
 				return;
 			case 6:
 				view.requesting = false;

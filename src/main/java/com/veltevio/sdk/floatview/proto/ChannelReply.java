@@ -22,6 +22,9 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     int bitField0;
     int code = 0;
     int subcmd = 0;
+    ReplyListRequest replyListRequest = ReplyListRequest.getDefaultInstance();
+    ResponseData responseData = ResponseData.getDefaultInstance();
+    ChannelInfo channelInfo = ChannelInfo.getDefaultInstance();
 
     private ChannelReply() {
     }
@@ -43,6 +46,18 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
                     case 16:
                         subcmd = input.readInt32();
                         bitField0 |= 2;
+                        break;
+                    case 106:
+                        replyListRequest = (ReplyListRequest) input.readMessage(ReplyListRequest.PARSER, extensionRegistry);
+                        bitField0 |= 4;
+                        break;
+                    case 114:
+                        responseData = (ResponseData) input.readMessage(ResponseData.PARSER, extensionRegistry);
+                        bitField0 |= 8;
+                        break;
+                    case 130:
+                        channelInfo = (ChannelInfo) input.readMessage(ChannelInfo.PARSER, extensionRegistry);
+                        bitField0 |= 16;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -105,6 +120,30 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         return subcmd;
     }
 
+    public boolean hasReplyListRequest() {
+        return (bitField0 & 4) != 0;
+    }
+
+    public ReplyListRequest getReplyListRequest() {
+        return replyListRequest;
+    }
+
+    public boolean hasResponseData() {
+        return (bitField0 & 8) != 0;
+    }
+
+    public ResponseData getResponseData() {
+        return responseData;
+    }
+
+    public boolean hasChannelInfo() {
+        return (bitField0 & 16) != 0;
+    }
+
+    public ChannelInfo getChannelInfo() {
+        return channelInfo;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -116,6 +155,15 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         }
         if ((bitField0 & 2) != 0) {
             output.writeInt32(2, subcmd);
+        }
+        if ((bitField0 & 4) != 0) {
+            output.writeMessage(13, replyListRequest);
+        }
+        if ((bitField0 & 8) != 0) {
+            output.writeMessage(14, responseData);
+        }
+        if ((bitField0 & 16) != 0) {
+            output.writeMessage(16, channelInfo);
         }
     }
 
@@ -131,6 +179,15 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((bitField0 & 2) != 0) {
             size += CodedOutputStream.computeInt32Size(2, subcmd);
         }
+        if ((bitField0 & 4) != 0) {
+            size += CodedOutputStream.computeMessageSize(13, replyListRequest);
+        }
+        if ((bitField0 & 8) != 0) {
+            size += CodedOutputStream.computeMessageSize(14, responseData);
+        }
+        if ((bitField0 & 16) != 0) {
+            size += CodedOutputStream.computeMessageSize(16, channelInfo);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -143,6 +200,18 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((other.bitField0 & 2) != 0) {
             subcmd = other.subcmd;
             bitField0 |= 2;
+        }
+        if ((other.bitField0 & 4) != 0) {
+            replyListRequest = other.replyListRequest;
+            bitField0 |= 4;
+        }
+        if ((other.bitField0 & 8) != 0) {
+            responseData = other.responseData;
+            bitField0 |= 8;
+        }
+        if ((other.bitField0 & 16) != 0) {
+            channelInfo = other.channelInfo;
+            bitField0 |= 16;
         }
     }
 
@@ -163,6 +232,36 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
             result.subcmd = value;
             result.bitField0 |= 2;
             return this;
+        }
+
+        public ChannelReplyBuilder setReplyListRequest(ReplyListRequest value) {
+            result.replyListRequest = value;
+            result.bitField0 |= 4;
+            return this;
+        }
+
+        public ChannelReplyBuilder setReplyListRequest(ReplyListRequest.ReplyListRequestBuilder builder) {
+            return setReplyListRequest(builder.build());
+        }
+
+        public ChannelReplyBuilder setResponseData(ResponseData value) {
+            result.responseData = value;
+            result.bitField0 |= 8;
+            return this;
+        }
+
+        public ChannelReplyBuilder setResponseData(ResponseData.ResponseDataBuilder builder) {
+            return setResponseData(builder.build());
+        }
+
+        public ChannelReplyBuilder setChannelInfo(ChannelInfo value) {
+            result.channelInfo = value;
+            result.bitField0 |= 16;
+            return this;
+        }
+
+        public ChannelReplyBuilder setChannelInfo(ChannelInfo.ChannelInfoBuilder builder) {
+            return setChannelInfo(builder.build());
         }
 
         public ChannelReply build() {

@@ -23,6 +23,7 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
     int cmd = 0;
     int func = 0;
     IntListMessage idList = IntListMessage.getDefaultInstance();
+    FloatListener group = FloatListener.getDefaultInstance();
 
     private ConfigReply() {
     }
@@ -48,6 +49,10 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
                     case 26:
                         idList = (IntListMessage) input.readMessage(IntListMessage.PARSER, extensionRegistry);
                         bitField0 |= 4;
+                        break;
+                    case 34:
+                        group = (FloatListener) input.readMessage(FloatListener.PARSER, extensionRegistry);
+                        bitField0 |= 8;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -126,6 +131,14 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
         return idList;
     }
 
+    public boolean hasGroup() {
+        return (bitField0 & 8) != 0;
+    }
+
+    public FloatListener getGroup() {
+        return group;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -140,6 +153,9 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
         }
         if ((bitField0 & 4) != 0) {
             output.writeMessage(3, idList);
+        }
+        if ((bitField0 & 8) != 0) {
+            output.writeMessage(4, group);
         }
     }
 
@@ -158,6 +174,9 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
         if ((bitField0 & 4) != 0) {
             size += CodedOutputStream.computeMessageSize(3, idList);
         }
+        if ((bitField0 & 8) != 0) {
+            size += CodedOutputStream.computeMessageSize(4, group);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -174,6 +193,10 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
         if ((other.bitField0 & 4) != 0) {
             idList = other.idList;
             bitField0 |= 4;
+        }
+        if ((other.bitField0 & 8) != 0) {
+            group = other.group;
+            bitField0 |= 8;
         }
     }
 
@@ -204,6 +227,16 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
 
         public ConfigReplyBuilder setIdList(IntListMessage.IntListMessageBuilder builder) {
             return setIdList(builder.build());
+        }
+
+        public ConfigReplyBuilder setGroup(FloatListener value) {
+            result.group = value;
+            result.bitField0 |= 8;
+            return this;
+        }
+
+        public ConfigReplyBuilder setGroup(FloatListener.FloatListenerBuilder builder) {
+            return setGroup(builder.build());
         }
 
         public ConfigReply build() {

@@ -21,6 +21,10 @@ public final class FloatListener extends GeneratedMessageLite implements Message
     private int memoizedSerializedSize = -1;
     int bitField0;
     int forumId = 0;
+    String name = "";
+    int memberCount = 0;
+    int postCount = 0;
+    int joinState = 0;
 
     private FloatListener() {
     }
@@ -38,6 +42,22 @@ public final class FloatListener extends GeneratedMessageLite implements Message
                     case 16:
                         forumId = input.readUInt32();
                         bitField0 |= 1;
+                        break;
+                    case 10:
+                        name = input.readString();
+                        bitField0 |= 2;
+                        break;
+                    case 48:
+                        memberCount = input.readUInt32();
+                        bitField0 |= 4;
+                        break;
+                    case 88:
+                        postCount = input.readUInt32();
+                        bitField0 |= 8;
+                        break;
+                    case 104:
+                        joinState = input.readUInt32();
+                        bitField0 |= 16;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -92,6 +112,38 @@ public final class FloatListener extends GeneratedMessageLite implements Message
         return forumId;
     }
 
+    public boolean hasName() {
+        return (bitField0 & 2) != 0;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean hasMemberCount() {
+        return (bitField0 & 4) != 0;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
+    public boolean hasPostCount() {
+        return (bitField0 & 8) != 0;
+    }
+
+    public int getPostCount() {
+        return postCount;
+    }
+
+    public boolean hasJoinState() {
+        return (bitField0 & 16) != 0;
+    }
+
+    public int getJoinState() {
+        return joinState;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -100,6 +152,18 @@ public final class FloatListener extends GeneratedMessageLite implements Message
         getSerializedSize();
         if ((bitField0 & 1) != 0) {
             output.writeUInt32(2, forumId);
+        }
+        if ((bitField0 & 2) != 0) {
+            output.writeString(1, name);
+        }
+        if ((bitField0 & 4) != 0) {
+            output.writeUInt32(6, memberCount);
+        }
+        if ((bitField0 & 8) != 0) {
+            output.writeUInt32(11, postCount);
+        }
+        if ((bitField0 & 16) != 0) {
+            output.writeUInt32(13, joinState);
         }
     }
 
@@ -112,6 +176,18 @@ public final class FloatListener extends GeneratedMessageLite implements Message
         if ((bitField0 & 1) != 0) {
             size += CodedOutputStream.computeUInt32Size(2, forumId);
         }
+        if ((bitField0 & 2) != 0) {
+            size += CodedOutputStream.computeStringSize(1, name);
+        }
+        if ((bitField0 & 4) != 0) {
+            size += CodedOutputStream.computeUInt32Size(6, memberCount);
+        }
+        if ((bitField0 & 8) != 0) {
+            size += CodedOutputStream.computeUInt32Size(11, postCount);
+        }
+        if ((bitField0 & 16) != 0) {
+            size += CodedOutputStream.computeUInt32Size(13, joinState);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -120,6 +196,22 @@ public final class FloatListener extends GeneratedMessageLite implements Message
         if ((other.bitField0 & 1) != 0) {
             forumId = other.forumId;
             bitField0 |= 1;
+        }
+        if ((other.bitField0 & 2) != 0) {
+            name = other.name;
+            bitField0 |= 2;
+        }
+        if ((other.bitField0 & 4) != 0) {
+            memberCount = other.memberCount;
+            bitField0 |= 4;
+        }
+        if ((other.bitField0 & 8) != 0) {
+            postCount = other.postCount;
+            bitField0 |= 8;
+        }
+        if ((other.bitField0 & 16) != 0) {
+            joinState = other.joinState;
+            bitField0 |= 16;
         }
     }
 
@@ -133,6 +225,30 @@ public final class FloatListener extends GeneratedMessageLite implements Message
         public FloatListenerBuilder setForumId(int value) {
             result.forumId = value;
             result.bitField0 |= 1;
+            return this;
+        }
+
+        public FloatListenerBuilder setName(String value) {
+            result.name = value;
+            result.bitField0 |= 2;
+            return this;
+        }
+
+        public FloatListenerBuilder setMemberCount(int value) {
+            result.memberCount = value;
+            result.bitField0 |= 4;
+            return this;
+        }
+
+        public FloatListenerBuilder setPostCount(int value) {
+            result.postCount = value;
+            result.bitField0 |= 8;
+            return this;
+        }
+
+        public FloatListenerBuilder setJoinState(int value) {
+            result.joinState = value;
+            result.bitField0 |= 16;
             return this;
         }
 

@@ -29,6 +29,15 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
     FloatListener forum = FloatListener.getDefaultInstance();
     String comment = "";
     PostCategory category = PostCategory.values()[0];
+    RoleInfo author = RoleInfo.getDefaultInstance();
+    int createTime = 0;
+    int updateTime = 0;
+    int likeCount = 0;
+    int commentCount = 0;
+    int flagged = 0;
+    int badge = 0;
+    int sortKey = 0;
+    int replyTime = 0;
 
     private FloatViewData() {
     }
@@ -74,6 +83,42 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
                         }
                         break;
                     }
+                    case 42:
+                        author = (RoleInfo) input.readMessage(RoleInfo.PARSER, extensionRegistry);
+                        bitField0 |= 128;
+                        break;
+                    case 56:
+                        createTime = input.readUInt32();
+                        bitField0 |= 256;
+                        break;
+                    case 64:
+                        updateTime = input.readUInt32();
+                        bitField0 |= 512;
+                        break;
+                    case 72:
+                        likeCount = input.readUInt32();
+                        bitField0 |= 1024;
+                        break;
+                    case 80:
+                        commentCount = input.readUInt32();
+                        bitField0 |= 2048;
+                        break;
+                    case 96:
+                        flagged = input.readUInt32();
+                        bitField0 |= 4096;
+                        break;
+                    case 104:
+                        badge = input.readUInt32();
+                        bitField0 |= 8192;
+                        break;
+                    case 200:
+                        sortKey = input.readUInt32();
+                        bitField0 |= 16384;
+                        break;
+                    case 224:
+                        replyTime = input.readUInt32();
+                        bitField0 |= 32768;
+                        break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
@@ -183,6 +228,82 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         return category;
     }
 
+    public boolean hasAuthor() {
+        return (bitField0 & 128) != 0;
+    }
+
+    public RoleInfo getAuthor() {
+        return author;
+    }
+
+    public boolean hasCreateTime() {
+        return (bitField0 & 256) != 0;
+    }
+
+    public int getCreateTime() {
+        return createTime;
+    }
+
+    public boolean hasUpdateTime() {
+        return (bitField0 & 512) != 0;
+    }
+
+    public int getUpdateTime() {
+        return updateTime;
+    }
+
+    public boolean hasLikeCount() {
+        return (bitField0 & 1024) != 0;
+    }
+
+    public int getLikeCount() {
+        return likeCount;
+    }
+
+    public boolean hasCommentCount() {
+        return (bitField0 & 2048) != 0;
+    }
+
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public boolean hasFlagged() {
+        return (bitField0 & 4096) != 0;
+    }
+
+    public int getFlagged() {
+        return flagged;
+    }
+
+    public boolean hasBadge() {
+        return (bitField0 & 8192) != 0;
+    }
+
+    public int getBadge() {
+        return badge;
+    }
+
+    public boolean hasSortKey() {
+        return (bitField0 & 16384) != 0;
+    }
+
+    public int getSortKey() {
+        return sortKey;
+    }
+
+    public boolean hasReplyTime() {
+        return (bitField0 & 32768) != 0;
+    }
+
+    public int getReplyTime() {
+        return replyTime;
+    }
+
+    public boolean isFlagged() {
+        return flagged != 0;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -209,6 +330,33 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         }
         if ((bitField0 & 64) != 0) {
             output.writeEnum(27, category.getNumber());
+        }
+        if ((bitField0 & 128) != 0) {
+            output.writeMessage(5, author);
+        }
+        if ((bitField0 & 256) != 0) {
+            output.writeUInt32(7, createTime);
+        }
+        if ((bitField0 & 512) != 0) {
+            output.writeUInt32(8, updateTime);
+        }
+        if ((bitField0 & 1024) != 0) {
+            output.writeUInt32(9, likeCount);
+        }
+        if ((bitField0 & 2048) != 0) {
+            output.writeUInt32(10, commentCount);
+        }
+        if ((bitField0 & 4096) != 0) {
+            output.writeUInt32(12, flagged);
+        }
+        if ((bitField0 & 8192) != 0) {
+            output.writeUInt32(13, badge);
+        }
+        if ((bitField0 & 16384) != 0) {
+            output.writeUInt32(25, sortKey);
+        }
+        if ((bitField0 & 32768) != 0) {
+            output.writeUInt32(28, replyTime);
         }
     }
 
@@ -239,6 +387,33 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         if ((bitField0 & 64) != 0) {
             size += CodedOutputStream.computeEnumSize(27, category.getNumber());
         }
+        if ((bitField0 & 128) != 0) {
+            size += CodedOutputStream.computeMessageSize(5, author);
+        }
+        if ((bitField0 & 256) != 0) {
+            size += CodedOutputStream.computeUInt32Size(7, createTime);
+        }
+        if ((bitField0 & 512) != 0) {
+            size += CodedOutputStream.computeUInt32Size(8, updateTime);
+        }
+        if ((bitField0 & 1024) != 0) {
+            size += CodedOutputStream.computeUInt32Size(9, likeCount);
+        }
+        if ((bitField0 & 2048) != 0) {
+            size += CodedOutputStream.computeUInt32Size(10, commentCount);
+        }
+        if ((bitField0 & 4096) != 0) {
+            size += CodedOutputStream.computeUInt32Size(12, flagged);
+        }
+        if ((bitField0 & 8192) != 0) {
+            size += CodedOutputStream.computeUInt32Size(13, badge);
+        }
+        if ((bitField0 & 16384) != 0) {
+            size += CodedOutputStream.computeUInt32Size(25, sortKey);
+        }
+        if ((bitField0 & 32768) != 0) {
+            size += CodedOutputStream.computeUInt32Size(28, replyTime);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -268,6 +443,42 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         if ((other.bitField0 & 64) != 0) {
             category = other.category;
             bitField0 |= 64;
+        }
+        if ((other.bitField0 & 128) != 0) {
+            author = other.author;
+            bitField0 |= 128;
+        }
+        if ((other.bitField0 & 256) != 0) {
+            createTime = other.createTime;
+            bitField0 |= 256;
+        }
+        if ((other.bitField0 & 512) != 0) {
+            updateTime = other.updateTime;
+            bitField0 |= 512;
+        }
+        if ((other.bitField0 & 1024) != 0) {
+            likeCount = other.likeCount;
+            bitField0 |= 1024;
+        }
+        if ((other.bitField0 & 2048) != 0) {
+            commentCount = other.commentCount;
+            bitField0 |= 2048;
+        }
+        if ((other.bitField0 & 4096) != 0) {
+            flagged = other.flagged;
+            bitField0 |= 4096;
+        }
+        if ((other.bitField0 & 8192) != 0) {
+            badge = other.badge;
+            bitField0 |= 8192;
+        }
+        if ((other.bitField0 & 16384) != 0) {
+            sortKey = other.sortKey;
+            bitField0 |= 16384;
+        }
+        if ((other.bitField0 & 32768) != 0) {
+            replyTime = other.replyTime;
+            bitField0 |= 32768;
         }
     }
 
@@ -324,6 +535,64 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         public FloatViewDataBuilder setCategory(PostCategory value) {
             result.category = value;
             result.bitField0 |= 64;
+            return this;
+        }
+
+        public FloatViewDataBuilder setAuthor(RoleInfo value) {
+            result.author = value;
+            result.bitField0 |= 128;
+            return this;
+        }
+
+        public FloatViewDataBuilder setAuthor(RoleInfo.RoleInfoBuilder builder) {
+            return setAuthor(builder.build());
+        }
+
+        public FloatViewDataBuilder setCreateTime(int value) {
+            result.createTime = value;
+            result.bitField0 |= 256;
+            return this;
+        }
+
+        public FloatViewDataBuilder setUpdateTime(int value) {
+            result.updateTime = value;
+            result.bitField0 |= 512;
+            return this;
+        }
+
+        public FloatViewDataBuilder setLikeCount(int value) {
+            result.likeCount = value;
+            result.bitField0 |= 1024;
+            return this;
+        }
+
+        public FloatViewDataBuilder setCommentCount(int value) {
+            result.commentCount = value;
+            result.bitField0 |= 2048;
+            return this;
+        }
+
+        public FloatViewDataBuilder setFlagged(int value) {
+            result.flagged = value;
+            result.bitField0 |= 4096;
+            return this;
+        }
+
+        public FloatViewDataBuilder setBadge(int value) {
+            result.badge = value;
+            result.bitField0 |= 8192;
+            return this;
+        }
+
+        public FloatViewDataBuilder setSortKey(int value) {
+            result.sortKey = value;
+            result.bitField0 |= 16384;
+            return this;
+        }
+
+        public FloatViewDataBuilder setReplyTime(int value) {
+            result.replyTime = value;
+            result.bitField0 |= 32768;
             return this;
         }
 
