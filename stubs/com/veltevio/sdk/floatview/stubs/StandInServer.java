@@ -50,6 +50,10 @@ public class StandInServer {
     public StandInServer(StandInState state) throws IOException {
         this.state = state;
         register(1060, new FloatServiceHandler(state));
+        register(1050, new GroupConfigHandler(state));
+        register(1051, new ForumHandler(state));
+        register(1052, new StatHandler(state));
+        register(1055, new MessageCenterHandler(state));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -33,6 +33,7 @@ public class StandInState {
     public String chatHeadImgUrl = "";
     public int gameId = 1;
     public final Map<String, User> users = new HashMap<String, User>();
+    public final ForumState forum = new ForumState();
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
         User user = new User();

@@ -44,15 +44,15 @@ public class MessageListAdapter extends BaseAdapter {
       MessageListHolder holder;
       // Recycled views are assumed to carry a MessageListHolder tag set here.
       if(convertView == null) {
-         convertView = ViewInflater.inflate(R.layout.floatview_message_item);
+         convertView = ViewInflater.inflate(R.layout.item_listview_post);
          holder = new MessageListHolder(this);
-         holder.contentView = (ExTextView)convertView.findViewById(R.id.content);
-         holder.titleView = (TextView)convertView.findViewById(R.id.title);
-         holder.timeView = (TextView)convertView.findViewById(R.id.time);
-         holder.countView = (TextView)convertView.findViewById(R.id.count);
-         holder.avatarView = (ImageView)convertView.findViewById(R.id.avatarImg);
-         holder.badgeView = (ImageView)convertView.findViewById(R.id.badge);
-         holder.subtitleView = (TextView)convertView.findViewById(R.id.subtitle);
+         holder.contentView = (ExTextView)convertView.findViewById(R.id.tv_content);
+         holder.titleView = (TextView)convertView.findViewById(R.id.tv_post_author_name);
+         holder.timeView = (TextView)convertView.findViewById(R.id.tv_time);
+         holder.countView = (TextView)convertView.findViewById(R.id.tv_post_comment_count);
+         holder.avatarView = (ImageView)convertView.findViewById(R.id.iv_photo);
+         holder.badgeView = (ImageView)convertView.findViewById(R.id.iv_photo_video);
+         holder.subtitleView = (TextView)convertView.findViewById(R.id.tv_post_like_count);
          convertView.setTag(holder);
       } else {
          holder = (MessageListHolder)convertView.getTag();
@@ -64,8 +64,8 @@ public class MessageListAdapter extends BaseAdapter {
          holder.id = post.getPostId();
          holder.contentView.setText(post.getContent());
          holder.titleView.setText(post.getAuthor().getNickName());
-         holder.timeView.setText(TimeFormatUtils.formatRelativeTime(post.getCreateTime()));
-         holder.countView.setText(TimeFormatUtils.formatRelativeTime(post.getReplyTime()));
+         holder.timeView.setText(TimeFormatUtils.formatRelativeSeconds(post.getCreateTime()));
+         holder.countView.setText(TimeFormatUtils.formatRelativeSeconds(post.getReplyTime()));
          holder.subtitleView.setText(TimeFormatUtils.formatRelativeSeconds(post.getUpdateTime()));
          // Both branches set visibility, because a recycled row may keep the state left by an
          // earlier post.

@@ -74,14 +74,14 @@ public class NoticeListAdapter extends BaseAdapter
 
 			convertView = ViewInflater.inflate(2130903048);
 
-			holder.titleView = ((TextView)convertView.findViewById(R.id.fv_ni_title));
-			holder.summaryView = ((ExTextView)convertView.findViewById(R.id.fv_ni_body));
-			holder.contentView = ((ExTextView)convertView.findViewById(R.id.fv_ni_extra));
-			holder.timeView = ((TextView)convertView.findViewById(R.id.fv_ni_time));
-			holder.amountView = ((TextView)convertView.findViewById(R.id.fv_ni_amount));
-			holder.balanceView = ((TextView)convertView.findViewById(R.id.fv_ni_balance));
-			holder.badgeView = ((ImageView)convertView.findViewById(R.id.fv_ni_checked));
-			holder.flagView = ((ImageView)convertView.findViewById(R.id.fv_ni_flag));
+			holder.titleView = ((TextView)convertView.findViewById(R.id.tv_post_author_name));
+			holder.summaryView = ((ExTextView)convertView.findViewById(R.id.tv_post_title));
+			holder.contentView = ((ExTextView)convertView.findViewById(R.id.tv_content));
+			holder.timeView = ((TextView)convertView.findViewById(R.id.tv_time));
+			holder.amountView = ((TextView)convertView.findViewById(R.id.tv_post_like_count));
+			holder.balanceView = ((TextView)convertView.findViewById(R.id.tv_post_comment_count));
+			holder.badgeView = ((ImageView)convertView.findViewById(R.id.iv_photo));
+			holder.flagView = ((ImageView)convertView.findViewById(R.id.iv_photo_video));
 
 			convertView.setTag(holder);
 		} else {
@@ -89,16 +89,16 @@ public class NoticeListAdapter extends BaseAdapter
 		}
 
 		// only rebind when the recycled view shows another item or an outdated version of it
-		if ((holder.itemId != item.getId()) || ((item.hasTime()) && (holder.timestamp != item.getTime())))
+		if ((holder.itemId != item.getPostId()) || ((item.hasCreateTime()) && (holder.timestamp != item.getCreateTime())))
 		{
 			// These two values are what the check above compares on this view's next bind. A
 			// notice without a time is rebound only when its id differs.
-			holder.timestamp = item.getTime();
-			holder.itemId = item.getId();
+			holder.timestamp = item.getCreateTime();
+			holder.itemId = item.getPostId();
 
-			holder.titleView.setText(item.getUser().getNickName());
+			holder.titleView.setText(item.getAuthor().getNickName());
 
-			holder.summaryView.setText(item.getSummary());
+			holder.summaryView.setText(item.getTitle());
 
 			String content = item.getContent();
 			// Strips image markers and an optional trailing newline. For example, "a<图3>\nb"
@@ -114,11 +114,11 @@ public class NoticeListAdapter extends BaseAdapter
 				holder.contentView.setVisibility(View.VISIBLE);
 			}
 
-			holder.timeView.setText(TimeFormatUtils.formatRelativeSeconds(item.getTime()));
+			holder.timeView.setText(TimeFormatUtils.formatRelativeSeconds(item.getCreateTime()));
 
-			holder.amountView.setText(TimeFormatUtils.formatCount(item.getAmount()));
+			holder.amountView.setText(TimeFormatUtils.formatCount(item.getLikeCount()));
 
-			holder.balanceView.setText(TimeFormatUtils.formatCount(item.getBalance()));
+			holder.balanceView.setText(TimeFormatUtils.formatCount(item.getCommentCount()));
 
 			// The badge shows for any nonzero value.
 			if (item.getBadge() == 0)

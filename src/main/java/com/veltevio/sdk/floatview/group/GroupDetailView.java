@@ -12,7 +12,7 @@ import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.config.SdkSettings;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.data.ReportDispatcher;
-import com.veltevio.sdk.floatview.data.BbsDataType;
+import com.veltevio.sdk.floatview.proto.DataType;
 import com.veltevio.sdk.floatview.proto.FloatListener;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.main.ContextBinder;
@@ -146,7 +146,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 
 	}
 
-	private void loadPosts(int mode) {
+	void loadPosts(int mode) {
 		// A mode equal to the current loadState is ignored, so repeated pull events send no
 		// duplicate request. Passing 1000 only resets the state.
 		if (loadState != mode) {
@@ -175,7 +175,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 					break;
 			}
 			// groupInfo must be non-null here.
-			ForumRequests.sendVote(BbsDataType.XXBBSDataType_GroupPosts, 0, groupInfo.getGroupId(), vote, count, pos, new GroupPostsCallback(this));
+			ForumRequests.sendVote(DataType.XXBBSDataType_GroupPosts, 0, groupInfo.getForumId(), vote, count, pos, new GroupPostsCallback(this));
 		}
 	}
 
@@ -211,7 +211,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 		// requesting blocks a second label query while it is set.
 		if (!requesting) {
 			requesting = true;
-			LabelRequests.queryLabels(new GroupActionCallback(this), groupInfo.getGroupId());
+			LabelRequests.queryLabels(new GroupActionCallback(this), groupInfo.getForumId());
 		}
 	}
 
@@ -219,7 +219,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 		ReportDispatcher.report(2201);
 		GroupPostState state = new GroupPostState();
 		// The group id travels in the state's pageCount field, with page 2.
-		state.pageCount = groupInfo.getGroupId();
+		state.pageCount = groupInfo.getForumId();
 		state.page = 2;
 		FloatViewManager.showView(1803, state);
 	}

@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 
-import com.veltevio.sdk.floatview.stat.StatisticsHelper;
-import com.veltevio.sdk.floatview.api.PostApi;
-import com.veltevio.sdk.floatview.api.ResponseApi;
+import com.veltevio.sdk.floatview.data.ReportDispatcher;
+import com.veltevio.sdk.floatview.request.ForumRequests;
+import com.veltevio.sdk.floatview.request.MessageApi;
 import com.veltevio.sdk.floatview.model.ResponseItem;
 import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
@@ -17,7 +17,7 @@ import com.veltevio.sdk.floatview.adapter.ResponseListAdapter;
 import com.veltevio.sdk.floatview.adapter.UIRefreshable;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.OnUiEventListener;
+import com.veltevio.sdk.floatview.main.UiRefresher;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
 import com.veltevio.sdk.floatview.widget.ExpressionWidget;
@@ -27,7 +27,7 @@ import com.veltevio.sdk.floatview.widget.ExpressionWidget;
  * the expression widget's send button all report back to this view.
  */
 public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable,
-    OnUiEventListener, ExListView.IXListViewListener, ExpressionWidget.OnExpressionWidgetEventListener {
+    UiRefresher, ExListView.IXListViewListener, ExpressionWidget.OnExpressionWidgetEventListener {
 
   ExListView             listView;
   ResponseListAdapter    adapter;
@@ -94,7 +94,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
    */
   public void loadResponses(final int flag, final int type) {
     loading = true;
-    ResponseApi.getResponses(flag, 15, type == TYPE_MORE ? 0 : 1, new ResponseLoadCallback(this, type));
+    MessageApi.getResponses(flag, 15, type == TYPE_MORE ? 0 : 1, new ResponseLoadCallback(this, type));
   }
 
   @Override
@@ -161,12 +161,12 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
   }
 
   private void sendResponse(int pid, int id, int uid, String content) {
-    PostApi.sendReply(pid, id, uid, content, new SendResponseCallback(this));
+    ForumRequests.addComment(pid, id, uid, content, new SendResponseCallback(this));
   }
 
   @Override
   public void showReplyBox(ResponseItem responseItem) {
-    StatisticsHelper.record(2208);
+    ReportDispatcher.report(2208);
     expressionWidget.setVisibility(View.VISIBLE);
     expressionWidget.showInputMethod();
     expressionWidget.setTag(responseItem);
@@ -187,11 +187,11 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
       // Expressions are converted to their characters before sending.
       String needSend = EmojiUtil.toSpannable(context, text.toString()).toString();
       needSend = EmojiParser.replaceEmojiCodes(needSend, context);
-      // The third argument is the reply user's uin when the comment has one, and otherwise the
-      // comment's own id.
-      if (responseItem.getComment().hasReplyUser()) {
-        sendResponse(responseItem.getComment().getGroupId(), responseItem.getComment().getPostId(), responseItem.getComment().getReplyUser()
-                .getUin(), needSend);
+      // The third argument is the id of the comment this one answers when it answers one, and
+      // otherwise the comment's own id.
+      if (responseItem.getComment().hasReply()) {
+        sendResponse(responseItem.getComment().getGroupId(), responseItem.getComment().getPostId(), responseItem.getComment().getReply()
+                .getId(), needSend);
       } else {
         sendResponse(responseItem.getComment().getGroupId(), responseItem.getComment().getPostId(), responseItem.getComment().getId(),
             needSend);
