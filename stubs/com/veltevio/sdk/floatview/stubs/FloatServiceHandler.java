@@ -35,6 +35,11 @@ class FloatServiceHandler implements StandInServer.Handler {
                 reply.setAppReply(AppReply.newBuilder().setTitle(state.title).setSubtitle(state.subtitle)
                         .setChatConfig(ChatConfig.newBuilder().setHeadImgUrl(state.chatHeadImgUrl))
                         .setGameInfo(GameInfo.newBuilder().setGameId(state.gameId)));
+                ForumState.Group group = state.forum.currentGroup(state.gameId);
+                if (group != null) {
+                    reply.setAppReply(reply.build().getAppReply().toBuilder().setCurrentGroup(
+                            ForumState.toGroup(group, user.uin, state.forum.postCount(state.gameId, group))));
+                }
                 break;
             case 3: // user info
                 reply.setUserInfo(UserInfo.newBuilder().setUin(user.uin).setNickName(user.nickName)

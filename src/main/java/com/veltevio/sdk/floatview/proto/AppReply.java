@@ -24,6 +24,7 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
     String subtitle = "";
     ChatConfig chatConfig = ChatConfig.getDefaultInstance();
     GameInfo gameInfo = GameInfo.getDefaultInstance();
+    FloatListener currentGroup = FloatListener.getDefaultInstance();
 
     private AppReply() {
     }
@@ -53,6 +54,10 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
                     case 34:
                         gameInfo = (GameInfo) input.readMessage(GameInfo.PARSER, extensionRegistry);
                         bitField0 |= 8;
+                        break;
+                    case 42:
+                        currentGroup = (FloatListener) input.readMessage(FloatListener.PARSER, extensionRegistry);
+                        bitField0 |= 16;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -131,6 +136,14 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
         return gameInfo;
     }
 
+    public boolean hasCurrentGroup() {
+        return (bitField0 & 16) != 0;
+    }
+
+    public FloatListener getCurrentGroup() {
+        return currentGroup;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -148,6 +161,9 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
         }
         if ((bitField0 & 8) != 0) {
             output.writeMessage(4, gameInfo);
+        }
+        if ((bitField0 & 16) != 0) {
+            output.writeMessage(5, currentGroup);
         }
     }
 
@@ -169,6 +185,9 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
         if ((bitField0 & 8) != 0) {
             size += CodedOutputStream.computeMessageSize(4, gameInfo);
         }
+        if ((bitField0 & 16) != 0) {
+            size += CodedOutputStream.computeMessageSize(5, currentGroup);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -189,6 +208,10 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
         if ((other.bitField0 & 8) != 0) {
             gameInfo = other.gameInfo;
             bitField0 |= 8;
+        }
+        if ((other.bitField0 & 16) != 0) {
+            currentGroup = other.currentGroup;
+            bitField0 |= 16;
         }
     }
 
@@ -229,6 +252,16 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
 
         public AppReplyBuilder setGameInfo(GameInfo.GameInfoBuilder builder) {
             return setGameInfo(builder.build());
+        }
+
+        public AppReplyBuilder setCurrentGroup(FloatListener value) {
+            result.currentGroup = value;
+            result.bitField0 |= 16;
+            return this;
+        }
+
+        public AppReplyBuilder setCurrentGroup(FloatListener.FloatListenerBuilder builder) {
+            return setCurrentGroup(builder.build());
         }
 
         public AppReply build() {
