@@ -275,11 +275,11 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	}
 
 	/**
-	 * Registers for 1004 notifications while hidden, and onClose unregisters. refreshUI refreshes
+	 * Registers for 1004 notifications while shown, and onClose unregisters. refreshUI refreshes
 	 * for any type.
 	 */
 	@Override
-	public void onHidden() {
+	public void onShown() {
 		ContextBinder.getInstance().register(1004, this);
 	}
 

@@ -105,7 +105,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
       expressionWidget.closeExpressAndInputMethod();
     } else {
       ActivityCleaner.getInstance().unregister(1004, this);
-      FloatViewManager.goBack(1000);
+      FloatViewManager.goBack();
     }
   }
 
@@ -124,7 +124,6 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
   protected void onDestroyView() {
     super.onDestroyView();
     ActivityCleaner.getInstance().unregister(1004, this);
-    FloatViewManager.goBack(1000);
   }
 
   @Override
@@ -217,7 +216,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
   @Override
   public void refreshUI(int eventType, Object... args) {
     // Both events reload from the first page, unless a load is already running.
-    if (eventType == 1008
+    if (eventType == 1004
         || eventType == 1005) {
       onRefresh();
     }
