@@ -52,7 +52,7 @@ public class PersistedMessage implements Serializable, Comparable {
         FileOutputStream fos = null;
         ObjectOutputStream oos = null;
         String filePath = StoragePaths.chatHistoryDir + UserSession.getUserInfo().getUin() + "_" + FloatConfigManager
-                .getInstance().getConfig().getSdkConfig().getGameId() + "_" + ctx.getPackageName();
+                .getInstance().getConfig().getGameInfo().getGameId() + "_" + ctx.getPackageName();
         File file = new File(filePath);
         try {
             // The previous history is replaced, not appended to.
@@ -76,8 +76,8 @@ public class PersistedMessage implements Serializable, Comparable {
                 try {
                     // Only neighbours in timestamp order are compared, so duplicates that are not
                     // adjacent survive. A skipped duplicate still uses one of the 15 slots.
-                    if (i > start && prevMessages.get(i).protoMessage.getMessageId() == prevMessages.get(i - 1).protoMessage
-                            .getMessageId())
+                    if (i > start && prevMessages.get(i).protoMessage.getMsgId() == prevMessages.get(i - 1).protoMessage
+                            .getMsgId())
                         continue;
                     PersistedMessage persistedMessage = prevMessages.get(i);
                     persistedMessage.serializedPayload = persistedMessage.protoMessage.toByteArray();
@@ -115,7 +115,7 @@ public class PersistedMessage implements Serializable, Comparable {
         ObjectInputStream ois = null;
         try {
             String filePath = StoragePaths.chatHistoryDir + UserSession.getUserInfo().getUin() + "_" + FloatConfigManager
-                    .getInstance().getConfig().getSdkConfig().getGameId() + "_" + ctx.getPackageName();
+                    .getInstance().getConfig().getGameInfo().getGameId() + "_" + ctx.getPackageName();
             fis = new FileInputStream(filePath);
             ois = new ObjectInputStream(fis) {
                 // Only ArrayList, PersistedMessage and byte[] may appear in the stream. Any other
@@ -161,9 +161,9 @@ public class PersistedMessage implements Serializable, Comparable {
      * Orders by timestamp, oldest first. Equal timestamps compare as 0.
      */
     public int compareTimestamp(PersistedMessage another) {
-        if (protoMessage.getTimestamp() < another.protoMessage.getTimestamp()) {
+        if (protoMessage.getTime() < another.protoMessage.getTime()) {
             return -1;
-        } else if (protoMessage.getTimestamp() > another.protoMessage.getTimestamp()) {
+        } else if (protoMessage.getTime() > another.protoMessage.getTime()) {
             return 1;
         } else {
             return 0;

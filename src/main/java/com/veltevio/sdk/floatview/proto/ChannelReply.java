@@ -22,6 +22,10 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     int bitField0;
     int code = 0;
     int subcmd = 0;
+    ChatListRequest chatListReq = ChatListRequest.getDefaultInstance();
+    MessageListReply chatListRes = MessageListReply.getDefaultInstance();
+    ChatSendRequest mailChatReq = ChatSendRequest.getDefaultInstance();
+    SendMessageReply mailChatRes = SendMessageReply.getDefaultInstance();
     ReplyListRequest replyListRequest = ReplyListRequest.getDefaultInstance();
     ResponseData responseData = ResponseData.getDefaultInstance();
     ChannelInfo channelInfo = ChannelInfo.getDefaultInstance();
@@ -47,17 +51,33 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
                         subcmd = input.readInt32();
                         bitField0 |= 2;
                         break;
+                    case 58:
+                        chatListReq = input.readMessage(ChatListRequest.PARSER, extensionRegistry);
+                        bitField0 |= 32;
+                        break;
+                    case 66:
+                        chatListRes = input.readMessage(MessageListReply.PARSER, extensionRegistry);
+                        bitField0 |= 64;
+                        break;
+                    case 90:
+                        mailChatReq = input.readMessage(ChatSendRequest.PARSER, extensionRegistry);
+                        bitField0 |= 128;
+                        break;
+                    case 98:
+                        mailChatRes = input.readMessage(SendMessageReply.PARSER, extensionRegistry);
+                        bitField0 |= 256;
+                        break;
                     case 106:
                         replyListRequest = (ReplyListRequest) input.readMessage(ReplyListRequest.PARSER, extensionRegistry);
-                        bitField0 |= 4;
+                        bitField0 |= 512;
                         break;
                     case 114:
                         responseData = (ResponseData) input.readMessage(ResponseData.PARSER, extensionRegistry);
-                        bitField0 |= 8;
+                        bitField0 |= 1024;
                         break;
                     case 130:
                         channelInfo = (ChannelInfo) input.readMessage(ChannelInfo.PARSER, extensionRegistry);
-                        bitField0 |= 16;
+                        bitField0 |= 2048;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -120,8 +140,47 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         return subcmd;
     }
 
+    public boolean hasChatListReq() {
+        return (bitField0 & 32) != 0;
+    }
+
+    public ChatListRequest getChatListReq() {
+        return chatListReq;
+    }
+
+    public boolean hasChatListRes() {
+        return (bitField0 & 64) != 0;
+    }
+
+    public MessageListReply getChatListRes() {
+        return chatListRes;
+    }
+
+    public boolean hasMailChatReq() {
+        return (bitField0 & 128) != 0;
+    }
+
+    public ChatSendRequest getMailChatReq() {
+        return mailChatReq;
+    }
+
+    public boolean hasMailChatRes() {
+        return (bitField0 & 256) != 0;
+    }
+
+    public SendMessageReply getMailChatRes() {
+        return mailChatRes;
+    }
+
+    /**
+     * The reply's sub-message: the chat list for subcommand 6, the sent message for 10.
+     */
+    public Object getFieldValue() {
+        return subcmd == 6 ? chatListRes : mailChatRes;
+    }
+
     public boolean hasReplyListRequest() {
-        return (bitField0 & 4) != 0;
+        return (bitField0 & 512) != 0;
     }
 
     public ReplyListRequest getReplyListRequest() {
@@ -129,7 +188,7 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     }
 
     public boolean hasResponseData() {
-        return (bitField0 & 8) != 0;
+        return (bitField0 & 1024) != 0;
     }
 
     public ResponseData getResponseData() {
@@ -137,7 +196,7 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     }
 
     public boolean hasChannelInfo() {
-        return (bitField0 & 16) != 0;
+        return (bitField0 & 2048) != 0;
     }
 
     public ChannelInfo getChannelInfo() {
@@ -156,13 +215,25 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((bitField0 & 2) != 0) {
             output.writeInt32(2, subcmd);
         }
-        if ((bitField0 & 4) != 0) {
+        if ((bitField0 & 32) != 0) {
+            output.writeMessage(7, chatListReq);
+        }
+        if ((bitField0 & 64) != 0) {
+            output.writeMessage(8, chatListRes);
+        }
+        if ((bitField0 & 128) != 0) {
+            output.writeMessage(11, mailChatReq);
+        }
+        if ((bitField0 & 256) != 0) {
+            output.writeMessage(12, mailChatRes);
+        }
+        if ((bitField0 & 512) != 0) {
             output.writeMessage(13, replyListRequest);
         }
-        if ((bitField0 & 8) != 0) {
+        if ((bitField0 & 1024) != 0) {
             output.writeMessage(14, responseData);
         }
-        if ((bitField0 & 16) != 0) {
+        if ((bitField0 & 2048) != 0) {
             output.writeMessage(16, channelInfo);
         }
     }
@@ -179,13 +250,25 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((bitField0 & 2) != 0) {
             size += CodedOutputStream.computeInt32Size(2, subcmd);
         }
-        if ((bitField0 & 4) != 0) {
+        if ((bitField0 & 32) != 0) {
+            size += CodedOutputStream.computeMessageSize(7, chatListReq);
+        }
+        if ((bitField0 & 64) != 0) {
+            size += CodedOutputStream.computeMessageSize(8, chatListRes);
+        }
+        if ((bitField0 & 128) != 0) {
+            size += CodedOutputStream.computeMessageSize(11, mailChatReq);
+        }
+        if ((bitField0 & 256) != 0) {
+            size += CodedOutputStream.computeMessageSize(12, mailChatRes);
+        }
+        if ((bitField0 & 512) != 0) {
             size += CodedOutputStream.computeMessageSize(13, replyListRequest);
         }
-        if ((bitField0 & 8) != 0) {
+        if ((bitField0 & 1024) != 0) {
             size += CodedOutputStream.computeMessageSize(14, responseData);
         }
-        if ((bitField0 & 16) != 0) {
+        if ((bitField0 & 2048) != 0) {
             size += CodedOutputStream.computeMessageSize(16, channelInfo);
         }
         memoizedSerializedSize = size;
@@ -201,17 +284,33 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
             subcmd = other.subcmd;
             bitField0 |= 2;
         }
-        if ((other.bitField0 & 4) != 0) {
+        if ((other.bitField0 & 32) != 0) {
+            chatListReq = other.chatListReq;
+            bitField0 |= 32;
+        }
+        if ((other.bitField0 & 64) != 0) {
+            chatListRes = other.chatListRes;
+            bitField0 |= 64;
+        }
+        if ((other.bitField0 & 128) != 0) {
+            mailChatReq = other.mailChatReq;
+            bitField0 |= 128;
+        }
+        if ((other.bitField0 & 256) != 0) {
+            mailChatRes = other.mailChatRes;
+            bitField0 |= 256;
+        }
+        if ((other.bitField0 & 512) != 0) {
             replyListRequest = other.replyListRequest;
-            bitField0 |= 4;
+            bitField0 |= 512;
         }
-        if ((other.bitField0 & 8) != 0) {
+        if ((other.bitField0 & 1024) != 0) {
             responseData = other.responseData;
-            bitField0 |= 8;
+            bitField0 |= 1024;
         }
-        if ((other.bitField0 & 16) != 0) {
+        if ((other.bitField0 & 2048) != 0) {
             channelInfo = other.channelInfo;
-            bitField0 |= 16;
+            bitField0 |= 2048;
         }
     }
 
@@ -234,9 +333,33 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
             return this;
         }
 
+        public ChannelReplyBuilder setChatListReq(ChatListRequest value) {
+            result.chatListReq = value;
+            result.bitField0 |= 32;
+            return this;
+        }
+
+        public ChannelReplyBuilder setChatListRes(MessageListReply value) {
+            result.chatListRes = value;
+            result.bitField0 |= 64;
+            return this;
+        }
+
+        public ChannelReplyBuilder setMailChatReq(ChatSendRequest value) {
+            result.mailChatReq = value;
+            result.bitField0 |= 128;
+            return this;
+        }
+
+        public ChannelReplyBuilder setMailChatRes(SendMessageReply value) {
+            result.mailChatRes = value;
+            result.bitField0 |= 256;
+            return this;
+        }
+
         public ChannelReplyBuilder setReplyListRequest(ReplyListRequest value) {
             result.replyListRequest = value;
-            result.bitField0 |= 4;
+            result.bitField0 |= 512;
             return this;
         }
 
@@ -246,7 +369,7 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
 
         public ChannelReplyBuilder setResponseData(ResponseData value) {
             result.responseData = value;
-            result.bitField0 |= 8;
+            result.bitField0 |= 1024;
             return this;
         }
 
@@ -256,7 +379,7 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
 
         public ChannelReplyBuilder setChannelInfo(ChannelInfo value) {
             result.channelInfo = value;
-            result.bitField0 |= 16;
+            result.bitField0 |= 2048;
             return this;
         }
 
