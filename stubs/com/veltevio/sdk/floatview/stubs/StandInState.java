@@ -48,6 +48,7 @@ public class StandInState {
     public int chatRefreshSeconds = 60;
     private int lastChatId = 0;
     public final Map<String, User> users = new HashMap<String, User>();
+    public final ForumState forum = new ForumState();
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
         User user = new User();

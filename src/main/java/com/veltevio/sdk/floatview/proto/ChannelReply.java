@@ -26,6 +26,9 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
     MessageListReply chatListRes = MessageListReply.getDefaultInstance();
     ChatSendRequest mailChatReq = ChatSendRequest.getDefaultInstance();
     SendMessageReply mailChatRes = SendMessageReply.getDefaultInstance();
+    ReplyListRequest replyListRequest = ReplyListRequest.getDefaultInstance();
+    ResponseData responseData = ResponseData.getDefaultInstance();
+    ChannelInfo channelInfo = ChannelInfo.getDefaultInstance();
 
     private ChannelReply() {
     }
@@ -63,6 +66,18 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
                     case 98:
                         mailChatRes = input.readMessage(SendMessageReply.PARSER, extensionRegistry);
                         bitField0 |= 256;
+                        break;
+                    case 106:
+                        replyListRequest = (ReplyListRequest) input.readMessage(ReplyListRequest.PARSER, extensionRegistry);
+                        bitField0 |= 512;
+                        break;
+                    case 114:
+                        responseData = (ResponseData) input.readMessage(ResponseData.PARSER, extensionRegistry);
+                        bitField0 |= 1024;
+                        break;
+                    case 130:
+                        channelInfo = (ChannelInfo) input.readMessage(ChannelInfo.PARSER, extensionRegistry);
+                        bitField0 |= 2048;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -164,6 +179,30 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         return subcmd == 6 ? chatListRes : mailChatRes;
     }
 
+    public boolean hasReplyListRequest() {
+        return (bitField0 & 512) != 0;
+    }
+
+    public ReplyListRequest getReplyListRequest() {
+        return replyListRequest;
+    }
+
+    public boolean hasResponseData() {
+        return (bitField0 & 1024) != 0;
+    }
+
+    public ResponseData getResponseData() {
+        return responseData;
+    }
+
+    public boolean hasChannelInfo() {
+        return (bitField0 & 2048) != 0;
+    }
+
+    public ChannelInfo getChannelInfo() {
+        return channelInfo;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -187,6 +226,15 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         }
         if ((bitField0 & 256) != 0) {
             output.writeMessage(12, mailChatRes);
+        }
+        if ((bitField0 & 512) != 0) {
+            output.writeMessage(13, replyListRequest);
+        }
+        if ((bitField0 & 1024) != 0) {
+            output.writeMessage(14, responseData);
+        }
+        if ((bitField0 & 2048) != 0) {
+            output.writeMessage(16, channelInfo);
         }
     }
 
@@ -213,6 +261,15 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         }
         if ((bitField0 & 256) != 0) {
             size += CodedOutputStream.computeMessageSize(12, mailChatRes);
+        }
+        if ((bitField0 & 512) != 0) {
+            size += CodedOutputStream.computeMessageSize(13, replyListRequest);
+        }
+        if ((bitField0 & 1024) != 0) {
+            size += CodedOutputStream.computeMessageSize(14, responseData);
+        }
+        if ((bitField0 & 2048) != 0) {
+            size += CodedOutputStream.computeMessageSize(16, channelInfo);
         }
         memoizedSerializedSize = size;
         return size;
@@ -242,6 +299,18 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
         if ((other.bitField0 & 256) != 0) {
             mailChatRes = other.mailChatRes;
             bitField0 |= 256;
+        }
+        if ((other.bitField0 & 512) != 0) {
+            replyListRequest = other.replyListRequest;
+            bitField0 |= 512;
+        }
+        if ((other.bitField0 & 1024) != 0) {
+            responseData = other.responseData;
+            bitField0 |= 1024;
+        }
+        if ((other.bitField0 & 2048) != 0) {
+            channelInfo = other.channelInfo;
+            bitField0 |= 2048;
         }
     }
 
@@ -286,6 +355,36 @@ public final class ChannelReply extends GeneratedMessageLite implements MessageL
             result.mailChatRes = value;
             result.bitField0 |= 256;
             return this;
+        }
+
+        public ChannelReplyBuilder setReplyListRequest(ReplyListRequest value) {
+            result.replyListRequest = value;
+            result.bitField0 |= 512;
+            return this;
+        }
+
+        public ChannelReplyBuilder setReplyListRequest(ReplyListRequest.ReplyListRequestBuilder builder) {
+            return setReplyListRequest(builder.build());
+        }
+
+        public ChannelReplyBuilder setResponseData(ResponseData value) {
+            result.responseData = value;
+            result.bitField0 |= 1024;
+            return this;
+        }
+
+        public ChannelReplyBuilder setResponseData(ResponseData.ResponseDataBuilder builder) {
+            return setResponseData(builder.build());
+        }
+
+        public ChannelReplyBuilder setChannelInfo(ChannelInfo value) {
+            result.channelInfo = value;
+            result.bitField0 |= 2048;
+            return this;
+        }
+
+        public ChannelReplyBuilder setChannelInfo(ChannelInfo.ChannelInfoBuilder builder) {
+            return setChannelInfo(builder.build());
         }
 
         public ChannelReply build() {
