@@ -1,5 +1,7 @@
 package com.veltevio.sdk.floatview.stubs;
 
+import com.veltevio.sdk.floatview.proto.MessageRecord;
+import com.veltevio.sdk.floatview.proto.ChatMessageData;
 import com.veltevio.sdk.floatview.proto.RecordItem;
 
 import java.util.ArrayList;
@@ -31,6 +33,17 @@ public class StandInState {
         public byte[] headImage;
         /** When set, every user-API call answers 1004 (login out of date). */
         public boolean loginExpired;
+        /** Notifications in list order, each with its read flag; unread counts the unread ones. */
+        public final List<MessageRecord> notifications = new ArrayList<MessageRecord>();
+
+        public void addNotification(MessageRecord message) {
+            notifications.add(message);
+            if (!message.isRead()) {
+                unread++;
+            }
+        }
+        /** The customer-service chat, oldest first. */
+        public final List<ChatMessageData> chat = new ArrayList<ChatMessageData>();
     }
 
     public String appKey = "stand-in-key";
@@ -38,11 +51,14 @@ public class StandInState {
     public String subtitle = "";
     public String chatHeadImgUrl = "";
     public int gameId = 1;
+    public int chatRefreshSeconds = 60;
+    private int lastChatId = 0;
     public final Map<String, User> users = new HashMap<String, User>();
     /** SMS codes issued by the user API, by phone number (no SMS is sent). */
     public final Map<String, String> smsCodes = new HashMap<String, String>();
     /** Words a nickname may not hold (answer 1005). */
     public final List<String> bannedWords = new ArrayList<String>();
+    public final ForumState forum = new ForumState();
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
         User user = new User();
@@ -52,5 +68,13 @@ public class StandInState {
         user.balance = balance;
         users.put(loginKey, user);
         return user;
+    }
+
+    /** Adds a chat message to the user's chat: type 1 the user's own, 0 the service's. */
+    public synchronized ChatMessageData addChat(User user, int type, String text) {
+        ChatMessageData message = ChatMessageData.newBuilder().setMsgId(++lastChatId)
+                .setTime((int) (System.currentTimeMillis() / 1000)).setContent(text).setType(type).build();
+        user.chat.add(message);
+        return message;
     }
 }

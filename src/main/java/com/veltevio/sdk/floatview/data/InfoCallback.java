@@ -2,7 +2,7 @@ package com.veltevio.sdk.floatview.data;
 
 import com.veltevio.sdk.floatview.model.UnreadConfig;
 
-/** Told by UnReadMessageEngine the unread messages it counted. */
+/** Told when the unread and pending counts change. */
 public interface InfoCallback {
-    void onResult(UnreadConfig config);
+    void onResult(UnreadConfig counter);
 }

@@ -1,6 +1,6 @@
 package com.veltevio.sdk.floatview.data;
 
-/** Told by FloatConfigManager when the balance rate changed. */
+/** Told when the user's balance changes. */
 public interface RateListener {
     void onRateChanged(float rate);
 }

@@ -3,6 +3,9 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.view.MenuView;
+import com.veltevio.sdk.floatview.view.NotificationView;
+import com.veltevio.sdk.floatview.view.PushMessageView;
 import com.veltevio.sdk.floatview.view.ClipImageView;
 import com.veltevio.sdk.floatview.view.user.ChangePhoneNumberView;
 import com.veltevio.sdk.floatview.view.user.ChangePwdView;
@@ -10,6 +13,7 @@ import com.veltevio.sdk.floatview.view.user.MyVoucherView;
 import com.veltevio.sdk.floatview.view.user.RechargeRecordView;
 import com.veltevio.sdk.floatview.view.user.UserCenterView;
 import com.veltevio.sdk.floatview.view.SmallPointView;
+import com.veltevio.sdk.floatview.view.UniversalWebView;
 import com.veltevio.sdk.floatview.view.base.CommonDialog;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
 
@@ -31,9 +35,21 @@ public class FloatViewFactory
             case 1000:
                 floatViewBase = new SmallPointView(context, resources);
                 break;
+            case 1001:
+                floatViewBase = new MenuView(context, resources);
+                break;
             case 1002:
                 DialogParams dialogParams = (DialogParams)extra;
                 floatViewBase = new CommonDialog(context, resources, dialogParams);
+                break;
+            case 1201:
+                floatViewBase = new NotificationView(context, resources, extra);
+                break;
+            case 1202:
+                floatViewBase = new PushMessageView(context, resources, extra);
+                break;
+            case 1301:
+                floatViewBase = new UniversalWebView(context, resources, extra);
                 break;
             case 1101:
                 floatViewBase = new UserCenterView(context, resources, extra);

@@ -105,6 +105,7 @@ public class FloatViewHost {
 
     public void activate() {
         active = true;
+        FloatConfigManager.getInstance().refresh();
         UnReadMessageEngine.getInstance().syncUnreadMessages();
     }
 
