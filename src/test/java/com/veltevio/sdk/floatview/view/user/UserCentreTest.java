@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.IBinder;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,14 +16,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.veltevio.sdk.floatview.HostFixture;
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
-import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.config.StoragePaths;
 import com.veltevio.sdk.floatview.main.AppContext;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.Plugin;
-import com.veltevio.sdk.floatview.stubs.StandInServer;
-import com.veltevio.sdk.floatview.stubs.StandInState;
 import com.veltevio.sdk.floatview.util.UserSession;
 import com.veltevio.sdk.floatview.widget.UserButtonWidget;
 
@@ -42,11 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-/** User centre 1101 against the stand-in: profile and rows, nickname, head image, auto-login, logout. */
+/** User centre 1101, reached from the menu, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UserCentreTest.DeviceKeyboard.class)
 public class UserCentreTest {
@@ -61,41 +57,30 @@ public class UserCentreTest {
         }
     }
 
-    StandInServer server;
-    StandInState.User user;
-    Activity activity;
+    static HostFixture fx;
 
     @Before
     public void start() throws Exception {
-        server = new StandInServer(new StandInState());
-        user = server.state.addUser(7, "key-7", "Ann", 12.5f);
-        ServerUrls.useBase(server.url());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.getSharedPreferences("GPUSER", 0).edit().putString("SP_APP_ID", "1")
-                .putString("SP_APP_KEY", server.state.appKey).putString("GP_CHANNEL_ID", "1").commit();
-        activity.getSharedPreferences("user_login_data", 0).edit().putString("loginkey_key", "key-7").commit();
-        Plugin plugin = new Plugin(activity);
-        plugin.onCreate(activity);
-        plugin.getServicePlugin(activity.getApplicationContext()).onCreate();
-        UserSession.getUserInfo().setNickName("Ann");
-        UserSession.getUserInfo().setUsername("ann01");
-        idle();
+        fx = new HostFixture();
     }
 
     @After
     public void stop() {
-        server.stop();
+        fx.stop();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    /** Float point, menu, then the menu's profile header: the user centre. */
+    static View openCentre() throws Exception {
+        fx.tap(fx.view(1000));
+        fx.tap(fx.view(1001).findViewById(R.id.sdk_fv_menu_view_top));
+        waitFor(() -> FloatViewManager.findView(1101) != null);
+        return FloatViewManager.findView(1101);
     }
 
-    /** Runs the looper until the stand-in's answer has arrived and is shown. */
     static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
+        for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
+            fx.waitFor(shown);
+            fx.idle();
         }
         assertTrue(shown.getAsBoolean());
     }
@@ -105,18 +90,16 @@ public class UserCentreTest {
     }
 
     static String str(int id) {
-        return FloatViewManager.getContext().getResources().getString(id);
+        return fx.activity.getString(id);
     }
 
-    static View open(int tag) {
-        FloatViewManager.showView(tag);
-        idle();
-        return FloatViewManager.findView(tag);
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static void back() {
         FloatViewManager.getTopView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle();
+        fx.idle();
     }
 
     static ArrayList<UserButtonWidget> rows(View centre) {
@@ -130,70 +113,66 @@ public class UserCentreTest {
         return rows;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void showsProfileAndRowsOpenTheirPages() {
-        View centre = open(1101);
+    public void showsProfileAndRowsOpenTheirPages() throws Exception {
+        fx.user.unread = 3;
+        View centre = openCentre();
         assertEquals("Ann", text(centre, 2131230914));
-        assertEquals(str(2131165357) + "ann01", text(centre, 2131230917));
+        assertEquals(str(2131165357) + UserSession.getUserInfo().getUsername(), text(centre, 2131230917));
         assertEquals(7, rows(centre).size());
         assertEquals(str(2131165360), text(rows(centre).get(1), 2131230760));
-        int[] pages = {1103, 1105, 0, 1102, 0, 1104};
+        waitFor(() -> "3".equals(text(rows(centre).get(2), 2131230761)));
+        int[] pages = {1103, 1105, 1201, 1102, 0, 1104};
         for (int i = 0; i < pages.length; i++) {
-            if (pages[i] == 0) {
-                continue;
+            if (pages[i] != 0) {
+                fx.tap(rows(FloatViewManager.getTopView()).get(i).findViewById(2131230758));
+                assertEquals(pages[i], FloatViewManager.getTopView().getTag());
+                FloatViewManager.goBack();
+                fx.idle();
+                assertEquals(1101, FloatViewManager.getTopView().getTag());
             }
-            rows(FloatViewManager.getTopView()).get(i).findViewById(2131230758).performClick();
-            idle();
-            assertEquals(pages[i], FloatViewManager.getTopView().getTag());
-            FloatViewManager.goBack();
-            idle();
-            assertEquals(1101, FloatViewManager.getTopView().getTag());
         }
         back();
-        assertNotEquals(1101, FloatViewManager.getTopView().getTag());
+        assertEquals(1001, FloatViewManager.getTopView().getTag());
     }
 
     @Test
     public void changesTheNickname() throws Exception {
-        View centre = open(1101);
-        server.state.addUser(8, "key-8", "Bob", 0);
-        server.state.bannedWords.add("admin");
-        centre.findViewById(2131230915).performClick();
+        View centre = openCentre();
+        fx.server.state.addUser(8, "key-8", "Bob", 0);
+        fx.server.state.bannedWords.add("admin");
+        fx.tap(centre.findViewById(2131230915));
         TextView edit = (TextView) centre.findViewById(2131230921);
         assertEquals(View.VISIBLE, edit.getVisibility());
         String[][] cases = {{"", str(2131165378)}, {"bad name!", str(2131165375)},
                 {"admin1", str(2131165376)}, {"Bob", str(2131165374)}, {"Annie", str(2131165379)}};
         for (String[] c : cases) {
             edit.setText(c[0]);
-            ShadowToast.reset();
-            centre.findViewById(2131230922).performClick();
+            fx.tap(centre.findViewById(2131230922));
             waitFor(() -> c[1].equals(toast()));
         }
         assertEquals("Annie", text(centre, 2131230914));
-        assertEquals("Annie", UserSession.getUserInfo().getNickName());
-        assertEquals("Annie", user.nickName);
-        user.loginExpired = true;
-        centre.findViewById(2131230915).performClick();
+        assertEquals("Annie", fx.user.nickName);
+        fx.user.loginExpired = true;
+        fx.tap(centre.findViewById(2131230915));
         edit.setText("Anna");
-        centre.findViewById(2131230922).performClick();
+        fx.tap(centre.findViewById(2131230922));
         waitFor(() -> str(2131165440).equals(toast()));
+        back();
+        waitFor(() -> fx.view(1001) != null);
+        assertEquals("Annie", text(fx.view(1001), R.id.sdk_fv_menu_view_user_name));
     }
 
     @Test
     public void takesAPictureClipsAndUploadsIt() throws Exception {
-        View centre = open(1101);
-        centre.findViewById(2131230911).performClick();
-        idle();
+        View centre = openCentre();
+        fx.tap(centre.findViewById(2131230911));
         ViewGroup chooser = (ViewGroup) centre.findViewById(2131230926);
-        chooser.findViewWithTag(str(2131165371)).performClick();
-        idle();
+        fx.tap(chooser.findViewWithTag(str(2131165371)));
+        fx.idle();
         Intent proxyIntent;
         do {
-            proxyIntent = shadowOf(activity.getApplication()).getNextStartedActivity();
+            proxyIntent = shadowOf(fx.activity.getApplication()).getNextStartedActivity();
         } while (!proxyIntent.getBooleanExtra("CREATE_CONTENT_ACTIVITY", false));
         Activity proxy = Robolectric.buildActivity(PluginActivityProxy.class, proxyIntent).setup().get();
         Intent camera = shadowOf(proxy).getNextStartedActivityForResult().intent;
@@ -203,35 +182,33 @@ public class UserCentreTest {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(proxy).receiveResult(camera, Activity.RESULT_OK, null);
-        idle();
-        View clip = FloatViewManager.findView(1106);
-        clip.findViewById(com.veltevio.sdk.floatview.R.id.text_action).performClick();
+        waitFor(() -> FloatViewManager.findView(1106) != null);
+        fx.tap(FloatViewManager.findView(1106).findViewById(R.id.text_action));
         waitFor(() -> str(2131165422).equals(toast()));
-        assertNotNull(user.headImage);
+        assertNotNull(fx.user.headImage);
         assertTrue(UserSession.getUserInfo().getSmallHeadImgUrl().endsWith("temp.jpg"));
         waitFor(() -> ((ImageView) centre.findViewById(2131230911)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
-    public void autoLoginSwitchFlipsAndIsSaved() {
-        View centre = open(1101);
+    public void autoLoginSwitchFlipsAndIsSaved() throws Exception {
+        View centre = openCentre();
         View sw = rows(centre).get(6).findViewById(2131230764);
-        sw.performClick();
+        fx.tap(sw);
         assertEquals(str(2131165367), text(centre, 2131230925));
         assertTrue(UserSession.getUserInfo().isAutoLogin());
-        assertTrue(activity.getSharedPreferences("sdk_fv_setting", 0).getBoolean("AUTO_LOGIN", false));
-        sw.performClick();
+        assertTrue(fx.activity.getSharedPreferences("sdk_fv_setting", 0).getBoolean("AUTO_LOGIN", false));
+        fx.tap(sw);
         assertEquals(str(2131165368), text(centre, 2131230925));
-        assertFalse(activity.getSharedPreferences("sdk_fv_setting", 0).getBoolean("AUTO_LOGIN", true));
+        assertFalse(fx.activity.getSharedPreferences("sdk_fv_setting", 0).getBoolean("AUTO_LOGIN", true));
     }
 
     @Test
-    public void logoutLeavesThePluginLoggedOut() {
-        View centre = open(1101);
-        centre.findViewById(2131230919).performClick();
-        idle();
+    public void logoutLeavesThePluginLoggedOut() throws Exception {
+        View centre = openCentre();
+        fx.tap(centre.findViewById(2131230919));
         assertFalse(AppContext.getInstance().isActive());
-        assertFalse(UserSession.checkLoggedIn(activity));
+        assertFalse(UserSession.checkLoggedIn(fx.activity));
         assertEquals(1000, FloatViewManager.getTopView().getTag());
     }
 }
