@@ -44,75 +44,8 @@ import java.util.function.BooleanSupplier;
 
 /** User centre 1101, reached from the menu, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = UserCentreTest.DeviceKeyboard.class)
-public class UserCentreTest {
-    /** As on a device, hiding the keyboard reports whether it was shown (the shadow always says yes). */
-    @Implements(InputMethodManager.class)
-    public static class DeviceKeyboard extends ShadowInputMethodManager {
-        @Implementation
-        protected boolean hideSoftInputFromWindow(IBinder token, int flags) {
-            boolean shown = isSoftInputVisible();
-            super.hideSoftInputFromWindow(token, flags);
-            return shown;
-        }
-    }
-
-    static HostFixture fx;
-
-    @Before
-    public void start() throws Exception {
-        fx = new HostFixture();
-    }
-
-    @After
-    public void stop() {
-        fx.stop();
-    }
-
-    /** Float point, menu, then the menu's profile header: the user centre. */
-    static View openCentre() throws Exception {
-        fx.tap(fx.view(1000));
-        fx.tap(fx.view(1001).findViewById(R.id.sdk_fv_menu_view_top));
-        waitFor(() -> FloatViewManager.findView(1101) != null);
-        return FloatViewManager.findView(1101);
-    }
-
-    static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
-            fx.waitFor(shown);
-            fx.idle();
-        }
-        assertTrue(shown.getAsBoolean());
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static String str(int id) {
-        return fx.activity.getString(id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void back() {
-        FloatViewManager.getTopView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        fx.idle();
-    }
-
-    static ArrayList<UserButtonWidget> rows(View centre) {
-        ArrayList<UserButtonWidget> rows = new ArrayList<UserButtonWidget>();
-        ViewGroup list = (ViewGroup) centre.findViewById(2131230924);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i) instanceof UserButtonWidget) {
-                rows.add((UserButtonWidget) list.getChildAt(i));
-            }
-        }
-        return rows;
-    }
-
+@Config(shadows = UserPages.DeviceKeyboard.class)
+public class UserCentreTest extends UserPages {
     @Test
     public void showsProfileAndRowsOpenTheirPages() throws Exception {
         fx.user.unread = 3;
