@@ -3,6 +3,7 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.view.CustomServiceCenterView;
 import com.veltevio.sdk.floatview.view.SmallPointView;
 import com.veltevio.sdk.floatview.view.base.CommonDialog;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
@@ -28,6 +29,9 @@ public class FloatViewFactory
             case 1002:
                 DialogParams dialogParams = (DialogParams)extra;
                 floatViewBase = new CommonDialog(context, resources, dialogParams);
+                break;
+            case 1601:
+                floatViewBase = new CustomServiceCenterView(context, resources, extra);
                 break;
             // getOrCreateView passes this result to cacheView, which reads view.isDirty. Callers
             // must therefore pass a known type, or a NullPointerException follows.
