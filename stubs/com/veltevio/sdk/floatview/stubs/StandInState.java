@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.stubs;
 
+import com.veltevio.sdk.floatview.proto.MessageRecord;
 import com.veltevio.sdk.floatview.proto.ChatMessageData;
 import com.veltevio.sdk.floatview.proto.RecordItem;
 
@@ -26,6 +27,15 @@ public class StandInState {
         public int unread;
         public final List<RecordItem> recharges = new ArrayList<RecordItem>();
         public final List<RecordItem> costs = new ArrayList<RecordItem>();
+        /** Notifications in list order, each with its read flag; unread counts the unread ones. */
+        public final List<MessageRecord> notifications = new ArrayList<MessageRecord>();
+
+        public void addNotification(MessageRecord message) {
+            notifications.add(message);
+            if (!message.isRead()) {
+                unread++;
+            }
+        }
         /** The customer-service chat, oldest first. */
         public final List<ChatMessageData> chat = new ArrayList<ChatMessageData>();
     }
@@ -38,6 +48,7 @@ public class StandInState {
     public int chatRefreshSeconds = 60;
     private int lastChatId = 0;
     public final Map<String, User> users = new HashMap<String, User>();
+    public final ForumState forum = new ForumState();
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
         User user = new User();
