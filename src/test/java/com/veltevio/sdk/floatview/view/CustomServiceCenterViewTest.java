@@ -18,12 +18,13 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.veltevio.sdk.floatview.HostFixture;
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.config.StoragePaths;
+import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.Plugin;
 import com.veltevio.sdk.floatview.model.PersistedMessage;
 import com.veltevio.sdk.floatview.stubs.StandInServer;
 import com.veltevio.sdk.floatview.stubs.StandInState;
@@ -49,6 +50,7 @@ public class CustomServiceCenterViewTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
     private final Context app = RuntimeEnvironment.getApplication();
+    private HostFixture fx;
     private StandInServer server;
     private StandInState.User user;
     private Activity proxy;
@@ -56,29 +58,23 @@ public class CustomServiceCenterViewTest {
 
     @Before
     public void start() throws Exception {
-        server = new StandInServer(new StandInState());
-        user = server.state.addUser(7, "key-7", "Ann", 1f);
-        ServerUrls.useBase(server.url());
-        app.getSharedPreferences("GPUSER", 0).edit().putString("SP_APP_ID", "1")
-                .putString("SP_APP_KEY", server.state.appKey).commit();
-        app.getSharedPreferences("user_login_data", 0).edit().putString("loginkey_key", "key-7").commit();
-        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        Plugin plugin = new Plugin(game);
-        plugin.onCreate(game);
-        plugin.getServicePlugin(app).onCreate();
-        shadowOf(Looper.getMainLooper()).idle();
+        fx = new HostFixture();
+        server = fx.server;
+        user = fx.user;
         StoragePaths.chatHistoryDir = dir.getRoot().getPath() + "/";
     }
 
     @After
     public void stop() {
-        FloatViewManager.switchTo(1000);
         chat.pollThread.setStopped(true);
-        server.stop();
+        FloatViewManager.switchTo(1000);
+        fx.stop();
     }
 
-    private void openChat() {
-        FloatViewManager.showView(1601);
+    /** Float point, then the menu's customer-service item; the chat shows in the proxy activity. */
+    private void openChat() throws Exception {
+        fx.tap(fx.view(1000));
+        fx.tap(fx.menuItem(4));
         proxy = Robolectric.buildActivity(PluginActivityProxy.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         waitFor(() -> proxy.getWindow().getDecorView().findViewWithTag(1601) != null);
@@ -108,7 +104,7 @@ public class CustomServiceCenterViewTest {
     }
 
     private void pull() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> !chat.loading);
         chat.listView.setSelection(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
@@ -122,8 +118,9 @@ public class CustomServiceCenterViewTest {
     }
 
     @Test
-    public void openShowsSavedHistoryThenServerMessagesPollsAndPullsOlder() {
+    public void openShowsSavedHistoryThenServerMessagesPollsAndPullsOlder() throws Exception {
         for (int i = 0; i < 17; i++) server.state.addChat(user, 0, "m" + i);
+        waitFor(() -> FloatConfigManager.getInstance().getConfig().getGameInfo().getGameId() == 1);
         ArrayList<PersistedMessage> saved = new ArrayList<PersistedMessage>();
         saved.add(new PersistedMessage());
         saved.get(0).protoMessage = user.chat.get(1);
@@ -147,7 +144,7 @@ public class CustomServiceCenterViewTest {
     }
 
     @Test
-    public void sendShowsSpinnerThenSentAndSavesBlankOnlyToasts() {
+    public void sendShowsSpinnerThenSentAndSavesBlankOnlyToasts() throws Exception {
         openChat();
         send("   ");
         waitFor(() -> app.getString(2131165276).equals(ShadowToast.getTextOfLatestToast()));
@@ -167,16 +164,17 @@ public class CustomServiceCenterViewTest {
         send("lost");
         assertEquals(View.VISIBLE, row(0).findViewById(2131230725).getVisibility());
         waitFor(() -> row(0).findViewById(2131230726).getVisibility() == View.VISIBLE);
-        server = new StandInServer(server.state);
-        ServerUrls.useBase(server.url());
+        StandInServer again = new StandInServer(server.state);
+        ServerUrls.useBase(again.url());
         row(0).findViewById(2131230726).performClick();
         waitFor(() -> user.chat.size() == 1 && row(0).findViewById(2131230726).getVisibility() == View.GONE);
+        again.stop();
         assertEquals("lost", user.chat.get(0).getContent());
         assertEquals(1, chat.chatAdapter.getCount());
     }
 
     @Test
-    public void longPressCopiesText() {
+    public void longPressCopiesText() throws Exception {
         server.state.addChat(user, 0, "copy me");
         openChat();
         waitFor(() -> chat.chatAdapter.getCount() == 1);
@@ -187,7 +185,7 @@ public class CustomServiceCenterViewTest {
     }
 
     @Test
-    public void emojiPadInsertsDeletesSendsCodesAndBackClosesPadFirst() {
+    public void emojiPadInsertsDeletesSendsCodesAndBackClosesPadFirst() throws Exception {
         openChat();
         chat.findViewById(R.id.sdk_csc_btn_motion).performClick();
         waitFor(() -> chat.findViewById(R.id.sdk_csc_view_expression).getVisibility() == View.VISIBLE);
