@@ -3,6 +3,9 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.group.GroupDetailView;
+import com.veltevio.sdk.floatview.group.GroupMyPostView;
+import com.veltevio.sdk.floatview.group.GroupMyResponseView;
 import com.veltevio.sdk.floatview.view.MenuView;
 import com.veltevio.sdk.floatview.view.NotificationView;
 import com.veltevio.sdk.floatview.view.PushMessageView;
@@ -44,6 +47,15 @@ public class FloatViewFactory
                 break;
             case 1301:
                 floatViewBase = new UniversalWebView(context, resources, extra);
+                break;
+            case 1801:
+                floatViewBase = new GroupDetailView(context, resources);
+                break;
+            case 1809:
+                floatViewBase = new GroupMyPostView(context, resources, extra);
+                break;
+            case 1810:
+                floatViewBase = new GroupMyResponseView(context, resources, extra);
                 break;
             // getOrCreateView passes this result to cacheView, which reads view.isDirty. Callers
             // must therefore pass a known type, or a NullPointerException follows.

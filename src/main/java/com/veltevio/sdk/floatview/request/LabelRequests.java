@@ -9,7 +9,6 @@ import com.veltevio.sdk.floatview.network.RequestExecutor;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.proto.ConfigReply;
 import com.veltevio.sdk.floatview.proto.IntListMessage;
-import com.veltevio.sdk.floatview.proto.IntListMessageBuilder;
 
 /**
  * Requests on labels.
@@ -26,7 +25,7 @@ public class LabelRequests extends RequestBase {
         // With no ids, or without a listener, nothing is sent and the listener is never called.
         if (label_ids != null && label_ids.length != 0) {
             if (listener != null) {
-                IntListMessageBuilder builder = IntListMessage.newBuilder().setType(0);
+                IntListMessage.IntListMessageBuilder builder = IntListMessage.newBuilder().setType(0);
                 // Ids are added in the given order, and duplicates are sent as they are.
                 for (int id : label_ids) {
                     builder.addId(id);

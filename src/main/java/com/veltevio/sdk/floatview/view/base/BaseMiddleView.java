@@ -21,6 +21,7 @@ import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.util.LayoutUtil;
+import com.veltevio.sdk.floatview.util.SoftInputUtils;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.util2.ToastUtil;
 
@@ -489,6 +490,34 @@ public class BaseMiddleView extends FloatViewBase {
 
 	public void showNetworkError() {
 		showCloseButton();
+	}
+
+	public void showErrorView() {
+		showNetworkError();
+	}
+
+	public void showEmptyView(int stringId) {
+		showMessageRes(stringId);
+	}
+
+	/** The panel without a right button. */
+	protected void initBase() {
+		hideActionBar();
+	}
+
+	/** Shows the loading state until the first answer. */
+	protected void initCommon() {
+		showLoading();
+	}
+
+	/** Drops a shown message and the retry button. */
+	protected void clearState() {
+		hideMessage();
+		hideNetworkError();
+	}
+
+	protected void hideKeyboard() {
+		SoftInputUtils.hideKeyboardQuietly(context, this);
 	}
 
 	public void hideNetworkError() {
