@@ -39,8 +39,14 @@ public class HostFixture {
     public final IBinder binder;
 
     public HostFixture() throws Exception {
+        this(state -> { });
+    }
+
+    /** As above, with the stand-in's state seeded (forum groups, posts ...) before the game starts. */
+    public HostFixture(java.util.function.Consumer<StandInState> seed) throws Exception {
         server = new StandInServer(new StandInState());
         user = server.state.addUser(7, "key-7", "Ann", 12.5f);
+        seed.accept(server.state);
         ServerUrls.useBase(server.url());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         login(activity, "key-7", 7, "g7", server.state.appKey);
