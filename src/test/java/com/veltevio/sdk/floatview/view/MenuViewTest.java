@@ -1,11 +1,22 @@
 package com.veltevio.sdk.floatview.view;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.HostFixture;
 import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.api.PluginActivityProxy;
+import com.veltevio.sdk.floatview.data.FloatConfigManager;
+import com.veltevio.sdk.floatview.data.UnReadMessageEngine;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.model.ConfigHolder;
+import com.veltevio.sdk.floatview.view.base.FloatViewBase;
+import com.veltevio.sdk.floatview.widget.MenuViewWidget;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,5 +50,41 @@ public class MenuViewTest {
         assertEquals("余额：12.50果币", balance.getText().toString());
         assertNotNull(fx.menuItem(4));
         assertNull(fx.menuItem(0));
+
+        // Back closes the menu; the config's flags add their items before tag 4.
+        fx.view(1001).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        fx.idle();
+        assertNull(fx.view(1001));
+        ConfigHolder flags = FloatConfigManager.getInstance().getConfigHolder();
+        flags.setDebugMode(true);
+        flags.setFileLogging(true);
+        fx.tap(fx.view(1000));
+        flags.setDebugMode(false);
+        flags.setFileLogging(false);
+        MenuViewWidget items = fx.view(1001).findViewById(R.id.sdk_fv_menu_widget);
+        assertEquals(3, items.getCount());
+        assertEquals(1, items.findIndexByTag(3));
+        assertNull(fx.menuItem(1));
+    }
+
+    @Test
+    public void tapOutsideReturnsToPointAndItemOpensItsPage() throws Exception {
+        fx.tap(fx.view(1000));
+        fx.tap(fx.view(1001).findViewById(R.id.sdk_fv_menu_view_root));
+        assertNull(fx.view(1001));
+        assertNotNull(fx.view(1000));
+
+        FloatViewManager.cachedViews.put(1601, new FloatViewBase(fx.activity, fx.activity.getResources()) {
+            public void initLayoutParams() {
+                layoutParams = new WindowManager.LayoutParams();
+            }
+        });
+        UnReadMessageEngine.getInstance().getUnreadCounter().setPendingCount(2);
+        fx.tap(fx.view(1000));
+        fx.tap(fx.menuItem(4));
+        assertEquals(1601, FloatViewManager.tagStack.peek());
+        assertEquals(0, UnReadMessageEngine.getInstance().getUnreadCounter().getPendingCount());
+        assertEquals(PluginActivityProxy.class.getName(),
+                shadowOf(fx.activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
