@@ -195,7 +195,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
      * 100 ms later handles showing the container.
      */
     @Override
-    public void onHidden() {
+    public void onShown() {
         menuContainer.setVisibility(View.INVISIBLE);
         Logger.log(TAG, "on MenuView Create");
 

@@ -3,13 +3,17 @@ package com.veltevio.sdk.floatview.view;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.HostFixture;
 import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.api.IPlugin;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.data.UnReadMessageEngine;
@@ -23,6 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuViewTest {
@@ -40,6 +47,12 @@ public class MenuViewTest {
 
     @Test
     public void tapOnPointOpensMenuWithProfileAndBalanceFromServer() throws Exception {
+        File head = File.createTempFile("head", ".png");
+        try (FileOutputStream out = new FileOutputStream(head)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        fx.user.headImgUrl = head.getPath();
+        fx.plugin.controlFloatView(IPlugin.ControlFloatView.ON_RECHARGE_FINISH, null);
         fx.tap(fx.view(1000));
         assertTrue(fx.view(1001) instanceof MenuView);
         assertNull(fx.view(1000));
@@ -48,6 +61,9 @@ public class MenuViewTest {
         fx.waitFor(() -> balance.getText().toString().contains("12.50"));
         assertEquals("Ann", name.getText().toString());
         assertEquals("余额：12.50果币", balance.getText().toString());
+        ImageView avatar = fx.view(1001).findViewById(R.id.sdk_fv_menu_view_head_icon);
+        fx.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
         assertNotNull(fx.menuItem(4));
         assertNull(fx.menuItem(0));
 
