@@ -15,7 +15,6 @@ import com.veltevio.sdk.floatview.api.IServicePlugin;
 import com.veltevio.sdk.floatview.platform.PlatformConfig;
 import com.veltevio.sdk.floatview.platform.PlatformInitializer;
 import com.veltevio.sdk.floatview.platform.PlatformSwitcher;
-import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.core.CleanupHelper;
 import com.veltevio.sdk.floatview.core.FloatViewSession;
 import com.veltevio.sdk.floatview.core.ViewStateController;
