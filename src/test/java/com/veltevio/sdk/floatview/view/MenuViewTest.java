@@ -90,11 +90,18 @@ public class MenuViewTest {
         assertNull(fx.view(1001));
         assertNotNull(fx.view(1000));
 
-        FloatViewManager.cachedViews.put(1601, new FloatViewBase(fx.activity, fx.activity.getResources()) {
-            public void initLayoutParams() {
-                layoutParams = new WindowManager.LayoutParams();
-            }
-        });
+        for (int page : new int[] {1101, 1601}) {
+            FloatViewManager.cachedViews.put(page, new FloatViewBase(fx.activity, fx.activity.getResources()) {
+                public void initLayoutParams() {
+                    layoutParams = new WindowManager.LayoutParams();
+                }
+            });
+        }
+        fx.tap(fx.view(1000));
+        fx.tap(fx.view(1001).findViewById(R.id.sdk_fv_menu_view_top));
+        assertEquals(1101, FloatViewManager.tagStack.peek());
+        FloatViewManager.switchTo(1000);
+        fx.idle();
         UnReadMessageEngine.getInstance().getUnreadCounter().setPendingCount(2);
         fx.tap(fx.view(1000));
         fx.tap(fx.menuItem(4));
