@@ -29,8 +29,10 @@ public class UnReadMessageEngine {
         return unreadCounter;
     }
 
+    /** A new listener is told the current counts at once. */
     public void addListener(InfoCallback listener) {
         listeners.add(listener);
+        listener.onResult(unreadCounter);
     }
 
     public void removeListener(InfoCallback listener) {

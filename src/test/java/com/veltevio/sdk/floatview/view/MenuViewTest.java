@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 
 import android.widget.ImageView;
@@ -74,6 +75,8 @@ public class MenuViewTest {
         ConfigHolder flags = FloatConfigManager.getInstance().getConfigHolder();
         flags.setDebugMode(true);
         flags.setFileLogging(true);
+        fx.user.unread = 1;
+        UnReadMessageEngine.getInstance().getUnreadCounter().setUnreadCount(1);
         fx.tap(fx.view(1000));
         flags.setDebugMode(false);
         flags.setFileLogging(false);
@@ -81,6 +84,7 @@ public class MenuViewTest {
         assertEquals(3, items.getCount());
         assertEquals(1, items.findIndexByTag(3));
         assertNull(fx.menuItem(1));
+        assertEquals(View.VISIBLE, fx.menuItem(0).findViewById(R.id.sdk_fv_menu_view_icon_tip).getVisibility());
     }
 
     @Test
