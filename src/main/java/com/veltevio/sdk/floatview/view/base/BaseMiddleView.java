@@ -21,7 +21,6 @@ import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.util.LayoutUtil;
-import com.veltevio.sdk.floatview.util.SoftInputUtils;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.util2.ToastUtil;
 
@@ -514,10 +513,6 @@ public class BaseMiddleView extends FloatViewBase {
 	protected void clearState() {
 		hideMessage();
 		hideNetworkError();
-	}
-
-	protected void hideKeyboard() {
-		SoftInputUtils.hideKeyboardQuietly(context, this);
 	}
 
 	public void hideNetworkError() {
