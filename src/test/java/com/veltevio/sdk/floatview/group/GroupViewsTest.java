@@ -66,6 +66,7 @@ public class GroupViewsTest {
 
     @After
     public void stop() {
+        FloatConfigManager.getInstance().getConfigHolder().setFileLogging(false);
         FloatViewManager.clearCache();
         fx.stop();
     }
