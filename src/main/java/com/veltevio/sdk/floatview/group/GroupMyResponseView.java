@@ -12,6 +12,7 @@ import com.veltevio.sdk.floatview.request.MessageApi;
 import com.veltevio.sdk.floatview.model.ResponseItem;
 import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
+import com.veltevio.sdk.floatview.util.ViewUtils;
 import com.veltevio.sdk.floatview.util.EmojiParser;
 import com.veltevio.sdk.floatview.adapter.ResponseListAdapter;
 import com.veltevio.sdk.floatview.adapter.UIRefreshable;
@@ -116,7 +117,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     // false.
     if(!expressionWidget.closeExpressAndInputMethod()){
       ActivityCleaner.getInstance().unregister(1004, this);
-      hideKeyboard();
+      ViewUtils.hideSoftInput(context, this);
     }
   }
 
