@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -66,7 +65,7 @@ public class CustomServiceCenterViewTest {
 
     @After
     public void stop() {
-        chat.pollThread.setStopped(true);
+        if (chat != null) chat.pollThread.setStopped(true);
         FloatViewManager.switchTo(1000);
         fx.stop();
     }
@@ -84,7 +83,6 @@ public class CustomServiceCenterViewTest {
     private void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(0);
             try { Thread.sleep(20); } catch (InterruptedException e) { }
         }
         assertTrue(done.getAsBoolean());
