@@ -15,6 +15,7 @@ import com.veltevio.sdk.GPProduct.Model.UserInfo;
 import com.veltevio.sdk.floatview.api.IServicePlugin;
 import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.main.Plugin;
+import com.veltevio.sdk.floatview.platform.PlatformConfig;
 import com.veltevio.sdk.floatview.stubs.StandInServer;
 import com.veltevio.sdk.floatview.stubs.StandInState;
 
@@ -57,6 +58,8 @@ public class HostExample {
             out.writeObject(user);
         }
 
+        // The game runs the plug-in on its debug platform, which shows every menu item.
+        PlatformConfig.platform = 1;
         Plugin plugin = new Plugin(activity);
         plugin.onCreate(activity);
         IServicePlugin service = plugin.getServicePlugin(activity.getApplicationContext());

@@ -26,6 +26,7 @@ public class SdkSettings {
 
     public static void initDebug() {
 
+        debugMode = true;
         SdkSettings.loadPrefs();
         Logger.setEnabled(true);
 
