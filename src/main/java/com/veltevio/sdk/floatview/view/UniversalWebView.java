@@ -188,6 +188,11 @@ public class UniversalWebView extends BaseMiddleView {
 
     @Override
     protected void onFocusLost() {
+        // View calls this on any focus loss; focus passing to a view stacked above (a dialog, the
+        // next page) leaves the window focused and the page alive.
+        if (hasWindowFocus()) {
+            return;
+        }
         // only leave when the soft keyboard was not the thing being closed
         if (!ViewUtils.hideSoftInput(context, getFocusedChild())) {
             destroyWebView();

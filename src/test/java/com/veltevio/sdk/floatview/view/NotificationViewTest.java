@@ -1,13 +1,17 @@
 package com.veltevio.sdk.floatview.view;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.config.ServerUrls;
+import com.veltevio.sdk.floatview.data.UnReadMessageEngine;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.proto.PushControl;
+import com.veltevio.sdk.floatview.stubs.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,5 +53,56 @@ public class NotificationViewTest {
         list.listView.findViewById(R.id.sdk_listView_footer_content).performClick();
         Screens.waitFor(() -> list.adapter.getCount() == 17);
         assertEquals("n17", ((TextView) row(16).findViewById(R.id.sdk_notification_item_title)).getText().toString());
+    }
+
+    private String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void emptyListShowsTipAndNoNetworkViewRetries() throws Exception {
+        s.server.stop();
+        openList();
+        Screens.waitFor(() -> list.findViewById(R.id.close_button).getVisibility() == View.VISIBLE);
+        s.server = new StandInServer(s.server.state);
+        ServerUrls.useBase(s.server.url());
+        list.findViewById(R.id.close_button).performClick();
+        Screens.waitFor(() -> list.findViewById(R.id.message_view).getVisibility() == View.VISIBLE);
+        assertEquals(s.app.getString(R.string.sdk_notification_no_data_tip), text(list, R.id.message_text));
+        assertEquals(View.GONE, list.findViewById(R.id.close_button).getVisibility());
+    }
+
+    @Test
+    public void openingWebOneShowsItsPageAndOthersThePushWindow() {
+        s.notice(1, PushControl.PUSHCTL_Web, "web", s.server.url() + "news.html");
+        s.notice(2, PushControl.PUSHCTL_TextImg, "pic", s.server.url() + "pic.png");
+        openList();
+        Screens.waitFor(() -> list.adapter.getCount() == 2);
+        row(0).performClick();
+        Screens.idle();
+        UniversalWebView web = (UniversalWebView) FloatViewManager.getTopView();
+        assertEquals(s.server.url() + "news.html", shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("web", text(web, R.id.text_centered));
+
+        row(1).performClick();
+        Screens.idle();
+        PushMessageView push = (PushMessageView) FloatViewManager.findView(1202);
+        assertEquals("pic", text(push, R.id.text_centered));
+        assertEquals("about pic", text(push, R.id.sdk_fv_push_detail_content));
+        Screens.waitFor(() -> push.imageView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void openingUnreadOneMarksItReadOnServerAndDropsCount() {
+        s.notice(1, PushControl.PUSHCTL_Text, "a", "");
+        s.notice(2, PushControl.PUSHCTL_Text, "b", "");
+        openList();
+        Screens.waitFor(() -> UnReadMessageEngine.getInstance().getUnreadCounter().getUnreadCount() == 2);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.sdk_notification_item_red_dot).getVisibility());
+        row(0).performClick();
+        Screens.waitFor(() -> UnReadMessageEngine.getInstance().getUnreadCounter().getUnreadCount() == 1);
+        assertTrue(s.user.notifications.get(0).isRead());
+        assertEquals(1, s.user.unread);
+        assertEquals(View.GONE, row(0).findViewById(R.id.sdk_notification_item_red_dot).getVisibility());
     }
 }
