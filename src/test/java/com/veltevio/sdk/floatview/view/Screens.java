@@ -47,7 +47,7 @@ class Screens {
     void open(int tag, Object extra) {
         FloatViewManager.showView(tag, extra);
         Robolectric.buildActivity(PluginActivityProxy.class, shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity()).setup();
+                .getNextStartedActivity()).setup().windowFocusChanged(true);
         idle();
     }
 
