@@ -8,11 +8,14 @@ import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.proto.UserInfo;
 import com.veltevio.sdk.floatview.request.UserInfoRequests;
 
-/** Unread notification count; fetching it comes with the network part. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Unread notification and pending chat counts; listeners are called on the main thread. */
 public class UnReadMessageEngine {
     private static UnReadMessageEngine instance;
-    private final java.util.ArrayList<InfoCallback> listeners = new java.util.ArrayList<InfoCallback>();
     private final UnreadConfig unreadCounter = new UnreadConfig();
+    private final List<InfoCallback> listeners = new ArrayList<InfoCallback>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static UnReadMessageEngine getInstance() {
@@ -22,20 +25,8 @@ public class UnReadMessageEngine {
         return instance;
     }
 
-    /** Asks the server for the unread count (account func 3) and tells the listeners. */
-    public void syncUnreadMessages() {
-        UserInfoRequests.queryUserInfo(new ResultListener() {
-            public void onSuccess(int code, Object data) {
-                unreadCounter.setUnreadCount(((UserInfo) data).getUnreadCount());
-                notifyListeners();
-            }
-
-            public void onError(int code, Object data) {
-            }
-
-            public void onFailure() {
-            }
-        });
+    public UnreadConfig getUnreadCounter() {
+        return unreadCounter;
     }
 
     public void addListener(InfoCallback listener) {
@@ -46,26 +37,35 @@ public class UnReadMessageEngine {
         listeners.remove(listener);
     }
 
-    public UnreadConfig getUnreadCounter() {
-        return unreadCounter;
+    public void notifyListeners() {
+        for (InfoCallback listener : new ArrayList<InfoCallback>(listeners)) {
+            listener.onResult(unreadCounter);
+        }
     }
 
-    /** Listeners are views: they hear the counts on the main thread. */
-    public void notifyListeners() {
-        handler.post(new Runnable() {
-            public void run() {
-                for (InfoCallback listener : new java.util.ArrayList<InfoCallback>(listeners)) {
-                    listener.onResult(unreadCounter);
-                }
+    public void decrementUnread() {
+        unreadCounter.setUnreadCount(Math.max(0, unreadCounter.getUnreadCount() - 1));
+        notifyListeners();
+    }
+
+    /** Reads the unread count from the server. */
+    public void syncUnreadMessages() {
+        UserInfoRequests.queryUserInfo(new ResultListener() {
+            public void onSuccess(int code, final Object param) {
+                handler.post(new Runnable() {
+                    public void run() {
+                        unreadCounter.setUnreadCount(((UserInfo) param).getUnreadCount());
+                        notifyListeners();
+                    }
+                });
+            }
+
+            public void onError(int code, Object param) {
+            }
+
+            public void onFailure() {
             }
         });
     }
 
-    /** One message was marked read. */
-    public void decrementUnread() {
-        if (unreadCounter.getUnreadCount() > 0) {
-            unreadCounter.setUnreadCount(unreadCounter.getUnreadCount() - 1);
-        }
-        notifyListeners();
-    }
 }

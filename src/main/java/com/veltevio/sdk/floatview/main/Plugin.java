@@ -9,6 +9,7 @@ import android.os.Handler;
 import com.veltevio.sdk.floatview.aidl.IFloatViewService;
 import com.veltevio.sdk.floatview.aidl.IServiceCallback;
 import com.veltevio.sdk.floatview.api.IActivityPlugin;
+import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.api.IPlugin;
 import com.veltevio.sdk.floatview.api.IServicePlugin;
 import com.veltevio.sdk.floatview.platform.PlatformConfig;

@@ -2,11 +2,13 @@ package com.veltevio.sdk.floatview.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.util.LruCache;
 import android.widget.ImageView;
+
+import com.veltevio.sdk.floatview.imageload.BitmapLoadListener;
+import com.veltevio.sdk.floatview.imagesource.ImageSource;
+import com.veltevio.sdk.floatview.loadinfo.LoadedFrom;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -15,63 +17,73 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Loads pictures by address (web or local file) on two worker threads, keeps the recent ones in
- * memory, and hands each result to its callback on the main thread (null when loading failed).
+ * Loads images from an http(s) address or a local file path on a worker thread, keeps them in a
+ * memory cache keyed by the address's hash, and hands the result (null on failure) to the
+ * callback on the main thread.
  */
 public class ImageLoader {
     private static ImageLoader instance;
-    private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(32);
-    private final ExecutorService workers = Executors.newFixedThreadPool(2);
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final BitmapLruCache cache = new BitmapLruCache(4 * 1024 * 1024);
+    private final ExecutorService executor = Executors.newFixedThreadPool(2);
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public static synchronized ImageLoader getInstance() {
+    public static ImageLoader getInstance() {
         if (instance == null) {
             instance = new ImageLoader();
         }
         return instance;
     }
 
-    public void display(String url, ImageView imageView, DrawableCallback callback) {
-        load(url, imageView, callback);
+    public void display(String url, ImageView view, DrawableCallback callback) {
+        request(url, new ViewBitmapCallbackPrimary(this, callback, view, url));
     }
 
-    public void load(final String url, final ImageView imageView, final DrawableCallback callback) {
-        Bitmap cached = url == null ? null : cache.get(url);
-        if (cached != null || url == null || url.length() == 0) {
-            callback.onDrawableLoaded(cached == null ? null : new BitmapDrawable(cached), imageView, url);
+    public void load(String url, ImageView view, DrawableCallback callback) {
+        request(url, new ViewBitmapCallbackSecondary(this, callback, view, url));
+    }
+
+    public void loadDrawable(String url, ImageView view, DrawableCallback callback) {
+        display(url, view, callback);
+    }
+
+    private void request(final String url, final BitmapLoadListener listener) {
+        final ImageSource source = new ImageSource(url);
+        if (url == null || url.length() == 0) {
+            listener.onBitmapLoaded(null, source, LoadedFrom.MEMORY);
             return;
         }
-        workers.execute(new Runnable() {
-            @Override
+        Bitmap cached = cache.get(url.hashCode());
+        if (cached != null) {
+            listener.onBitmapLoaded(cached, source, LoadedFrom.MEMORY);
+            return;
+        }
+        executor.execute(new Runnable() {
             public void run() {
-                final Bitmap bitmap = fetch(url);
+                final Bitmap bitmap = decode(url);
                 if (bitmap != null) {
-                    cache.put(url, bitmap);
+                    cache.put(url.hashCode(), bitmap);
                 }
-                mainHandler.post(new Runnable() {
-                    @Override
+                handler.post(new Runnable() {
                     public void run() {
-                        callback.onDrawableLoaded(bitmap == null ? null : new BitmapDrawable(bitmap), imageView, url);
+                        listener.onBitmapLoaded(bitmap, source, url.startsWith("http") ? LoadedFrom.NETWORK : LoadedFrom.DISK);
                     }
                 });
             }
         });
     }
 
-    private static Bitmap fetch(String url) {
+    private static Bitmap decode(String url) {
+        if (!url.startsWith("http")) {
+            return BitmapFactory.decodeFile(url);
+        }
         try {
-            if (!url.startsWith("http")) {
-                return BitmapFactory.decodeFile(url);
-            }
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(20000);
-            connection.setReadTimeout(20000);
-            InputStream in = connection.getInputStream();
+            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            InputStream in = conn.getInputStream();
             try {
                 return BitmapFactory.decodeStream(in);
             } finally {
                 in.close();
-                connection.disconnect();
+                conn.disconnect();
             }
         } catch (Exception e) {
             return null;

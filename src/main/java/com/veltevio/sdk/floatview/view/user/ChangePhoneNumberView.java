@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.veltevio.sdk.floatview.helper.UserInfoHolder;
-import com.veltevio.sdk.floatview.helper.ViewUtils;
+import com.veltevio.sdk.floatview.util.SoftInputUtils;
+import com.veltevio.sdk.floatview.util.UserSession;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.util2.StringUtils;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
@@ -36,14 +36,14 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
         setContentLayout(2130903070);
 
         // without a bound phone there is no old number to verify first
-        if (StringUtils.isEmpty(UserInfoHolder.getUserInfo().getPhoneNum())) {
+        if (StringUtils.isEmpty(UserSession.getUserInfo().getPhoneNum())) {
             step = stepBindPhone;
         } else {
             step = stepIdentify;
         }
         initViews();
         showStepView();
-        initLayout();
+        updateLayout();
     }
 
     private void initViews() {
@@ -52,10 +52,10 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
 
         if (this.step == stepIdentify) {
             identifyView = new BindPhoneVerifyIdentifyView(context, this);
-            phoneInput = identifyView.getEditText();
+            phoneInput = identifyView.getCodeEdit();
         } else if (this.step == stepBindPhone) {
             enterPhoneView = new BindPhoneVerifyEnterPhoneView(context, this);
-            phoneInput = enterPhoneView.getEditText();
+            phoneInput = enterPhoneView.getPhoneEdit();
         }
 
     }
@@ -76,22 +76,22 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
     }
 
     @Override
-    protected void onDismiss() {
-        super.onDismiss();
-        if (!ViewUtils.hideSoftInput(context, phoneInput)) {
+    protected void onActionClicked() {
+        super.onActionClicked();
+        if (!SoftInputUtils.hideKeyboardQuietly(context, phoneInput)) {
             FloatViewManager.switchTo(1000);
         }
     }
 
 
     @Override
-    protected void onExit() {
-        super.onExit();
+    protected void onBackKey() {
+        super.onBackKey();
 
         // a back press that only closed the soft keyboard does nothing else
-        if (!ViewUtils.hideSoftInput(context, phoneInput)) {
+        if (!SoftInputUtils.hideKeyboardQuietly(context, phoneInput)) {
             if (step == stepIdentify) {
-                if (this.identifyView.isInProgress()) {
+                if (this.identifyView.isBusy()) {
                     FloatViewManager.showSimpleDialog(
                             context.getResources().getString(2131165421),
                             context.getResources().getString(2131165439),
@@ -105,7 +105,7 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
                 switchBackward(container, enterPhoneView, identifyView, null);
                 this.setTitleRes(2131165414);
                 step = stepIdentify;
-                phoneInput = identifyView.getEditText();
+                phoneInput = identifyView.getCodeEdit();
             } else if (step == stepVerifyCode) {
                 FloatViewManager.showSimpleDialog(
                         context.getResources().getString(2131165420),
@@ -131,7 +131,7 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
 
         switch (v.getId()) {
             case 2131230864:
-                ViewUtils.hideSoftInput(context, phoneInput);
+                SoftInputUtils.hideKeyboardQuietly(context, phoneInput);
                 break;
             default:
                 break;
@@ -139,24 +139,24 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
     }
 
     @Override
-    protected void onRelease() {
-        super.onRelease();
-        ViewUtils.hideSoftInput(context, phoneInput);
+    protected void onFooterClicked() {
+        super.onFooterClicked();
+        SoftInputUtils.hideKeyboardQuietly(context, phoneInput);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onClose() {
+        super.onClose();
 
         if (!FloatViewManager.switching) {
             if (identifyView != null) {
-                identifyView.release();
+                identifyView.stopCountdown();
             }
             if (codeView != null) {
-                codeView.release();
+                codeView.stopCountdown();
             }
             if (enterPhoneView != null) {
-                enterPhoneView.release();
+                enterPhoneView.removeWatcher();
             }
         }
     }
@@ -166,7 +166,7 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
         this.switchForward(container, identifyView, enterPhoneView, null);
         this.setTitleRes(2131165361);
         step = stepEnterPhone;
-        phoneInput = enterPhoneView.getEditText();
+        phoneInput = enterPhoneView.getPhoneEdit();
     }
 
     public void showVerifyCode(String t) {
@@ -177,33 +177,33 @@ public class ChangePhoneNumberView extends BaseMiddleView implements View.OnClic
         } else {
             step = stepVerifyNew;
         }
-        phoneInput = codeView.getEditText();
+        phoneInput = codeView.getCodeEdit();
     }
 
     @Override
-    public void onResumed() {
-        super.onResumed();
+    public void onShown() {
+        super.onShown();
 
         this.fullScreen = true;
     }
 
     @Override
-    protected void onHide() {
-        super.onHide();
+    protected void onHeaderClicked() {
+        super.onHeaderClicked();
 
-        ViewUtils.hideSoftInput(context, phoneInput);
+        SoftInputUtils.hideKeyboardQuietly(context, phoneInput);
     }
 
     @Override
-    protected void onFocusLost() {
-        super.onFocusLost();
-        if (!ViewUtils.hideSoftInput(context, phoneInput)) {
+    protected void onContentClicked() {
+        super.onContentClicked();
+        if (!SoftInputUtils.hideKeyboardQuietly(context, phoneInput)) {
         }
     }
 
     @Override
-    protected void onCancel() {
-        super.onCancel();
-        onExit();
+    protected void onLeftClicked() {
+        super.onLeftClicked();
+        onBackKey();
     }
 }
