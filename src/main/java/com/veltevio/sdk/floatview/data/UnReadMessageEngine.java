@@ -38,6 +38,15 @@ public class UnReadMessageEngine {
     }
 
     public void notifyListeners() {
+        // Answers from the server arrive on worker threads; listeners are views.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(new Runnable() {
+                public void run() {
+                    notifyListeners();
+                }
+            });
+            return;
+        }
         for (InfoCallback listener : new ArrayList<InfoCallback>(listeners)) {
             listener.onResult(unreadCounter);
         }

@@ -32,11 +32,11 @@ public class NotificationViewTest {
 
     @After
     public void stop() {
-        s.server.stop();
+        s.stop();
     }
 
     private void openList() {
-        s.open(1201, null);
+        s.fromMenu(0);
         list = (NotificationView) FloatViewManager.findView(1201);
     }
 
@@ -48,10 +48,10 @@ public class NotificationViewTest {
     public void listShowsFirstPageThenLoadsMoreFromLastId() {
         for (int i = 1; i <= 17; i++) s.notice(i, PushControl.PUSHCTL_Text, "n" + i, "");
         openList();
-        Screens.waitFor(() -> list.adapter.getCount() == 15);
+        Screens.waitUntil(() -> list.adapter.getCount() == 15);
         assertEquals("n1", ((TextView) row(0).findViewById(R.id.sdk_notification_item_title)).getText().toString());
         list.listView.findViewById(R.id.sdk_listView_footer_content).performClick();
-        Screens.waitFor(() -> list.adapter.getCount() == 17);
+        Screens.waitUntil(() -> list.adapter.getCount() == 17);
         assertEquals("n17", ((TextView) row(16).findViewById(R.id.sdk_notification_item_title)).getText().toString());
     }
 
@@ -63,13 +63,14 @@ public class NotificationViewTest {
     public void emptyListShowsTipAndNoNetworkViewRetries() throws Exception {
         s.server.stop();
         openList();
-        Screens.waitFor(() -> list.findViewById(R.id.close_button).getVisibility() == View.VISIBLE);
-        s.server = new StandInServer(s.server.state);
-        ServerUrls.useBase(s.server.url());
+        Screens.waitUntil(() -> list.findViewById(R.id.close_button).getVisibility() == View.VISIBLE);
+        StandInServer again = new StandInServer(s.server.state);
+        ServerUrls.useBase(again.url());
         list.findViewById(R.id.close_button).performClick();
-        Screens.waitFor(() -> list.findViewById(R.id.message_view).getVisibility() == View.VISIBLE);
-        assertEquals(s.app.getString(R.string.sdk_notification_no_data_tip), text(list, R.id.message_text));
+        Screens.waitUntil(() -> list.findViewById(R.id.message_view).getVisibility() == View.VISIBLE);
+        assertEquals(s.activity.getString(R.string.sdk_notification_no_data_tip), text(list, R.id.message_text));
         assertEquals(View.GONE, list.findViewById(R.id.close_button).getVisibility());
+        again.stop();
     }
 
     @Test
@@ -77,19 +78,19 @@ public class NotificationViewTest {
         s.notice(1, PushControl.PUSHCTL_Web, "web", s.server.url() + "news.html");
         s.notice(2, PushControl.PUSHCTL_TextImg, "pic", s.server.url() + "pic.png");
         openList();
-        Screens.waitFor(() -> list.adapter.getCount() == 2);
+        Screens.waitUntil(() -> list.adapter.getCount() == 2);
         row(0).performClick();
-        Screens.idle();
+        Screens.idleMain();
         UniversalWebView web = (UniversalWebView) FloatViewManager.getTopView();
         assertEquals(s.server.url() + "news.html", shadowOf(web.webView).getLastLoadedUrl());
         assertEquals("web", text(web, R.id.text_centered));
 
         row(1).performClick();
-        Screens.idle();
+        Screens.idleMain();
         PushMessageView push = (PushMessageView) FloatViewManager.findView(1202);
         assertEquals("pic", text(push, R.id.text_centered));
         assertEquals("about pic", text(push, R.id.sdk_fv_push_detail_content));
-        Screens.waitFor(() -> push.imageView.getVisibility() == View.VISIBLE);
+        Screens.waitUntil(() -> push.imageView.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -97,10 +98,10 @@ public class NotificationViewTest {
         s.notice(1, PushControl.PUSHCTL_Text, "a", "");
         s.notice(2, PushControl.PUSHCTL_Text, "b", "");
         openList();
-        Screens.waitFor(() -> UnReadMessageEngine.getInstance().getUnreadCounter().getUnreadCount() == 2);
+        Screens.waitUntil(() -> UnReadMessageEngine.getInstance().getUnreadCounter().getUnreadCount() == 2);
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.sdk_notification_item_red_dot).getVisibility());
         row(0).performClick();
-        Screens.waitFor(() -> UnReadMessageEngine.getInstance().getUnreadCounter().getUnreadCount() == 1);
+        Screens.waitUntil(() -> UnReadMessageEngine.getInstance().getUnreadCounter().getUnreadCount() == 1);
         assertTrue(s.user.notifications.get(0).isRead());
         assertEquals(1, s.user.unread);
         assertEquals(View.GONE, row(0).findViewById(R.id.sdk_notification_item_red_dot).getVisibility());
