@@ -188,9 +188,9 @@ public class UniversalWebView extends BaseMiddleView {
 
     @Override
     protected void onFocusLost() {
-        // View calls this on any focus loss; focus passing to a view stacked above (a dialog, the
-        // next page) leaves the window focused and the page alive.
-        if (hasWindowFocus()) {
+        // View calls this on any focus loss; only the window losing focus closes the page, not
+        // focus passing to a view stacked above (a dialog) or the page being hidden or moved.
+        if (hasWindowFocus() || !isAttachedToWindow()) {
             return;
         }
         // only leave when the soft keyboard was not the thing being closed

@@ -28,10 +28,13 @@ class Screens extends HostFixture {
         FloatConfigManager.getInstance().getConfigHolder().setLogEnabled(true);
     }
 
-    /** Taps the float point, then the menu item; the plug-in starts its proxy activity for the page. */
+    /** Taps the float point, then the menu item; the proxy activity the plug-in starts comes up as on a device. */
     void fromMenu(int item) {
         tap(view(1000));
-        tap(menuItem(item));
+        menuItem(item).performClick();
+        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
         showProxy();
     }
 
