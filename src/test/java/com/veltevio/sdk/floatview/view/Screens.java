@@ -28,6 +28,13 @@ class Screens extends HostFixture {
         FloatConfigManager.getInstance().getConfigHolder().setLogEnabled(true);
     }
 
+    @Override
+    public void stop() {
+        FloatConfigManager.getInstance().getConfigHolder().setDebugMode(false);
+        FloatConfigManager.getInstance().getConfigHolder().setLogEnabled(false);
+        super.stop();
+    }
+
     /** Taps the float point, then the menu item; the proxy activity the plug-in starts comes up as on a device. */
     void fromMenu(int item) {
         tap(view(1000));
