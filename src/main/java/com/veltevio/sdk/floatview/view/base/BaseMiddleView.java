@@ -491,6 +491,30 @@ public class BaseMiddleView extends FloatViewBase {
 		showCloseButton();
 	}
 
+	public void showErrorView() {
+		showNetworkError();
+	}
+
+	public void showEmptyView(int stringId) {
+		showMessageRes(stringId);
+	}
+
+	/** The panel without a right button. */
+	protected void initBase() {
+		hideActionBar();
+	}
+
+	/** Shows the loading state until the first answer. */
+	protected void initCommon() {
+		showLoading();
+	}
+
+	/** Drops a shown message and the retry button. */
+	protected void clearState() {
+		hideMessage();
+		hideNetworkError();
+	}
+
 	public void hideNetworkError() {
 		hideCloseButton();
 	}
