@@ -3,6 +3,7 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.view.CustomServiceCenterView;
 import com.veltevio.sdk.floatview.group.GroupDetailView;
 import com.veltevio.sdk.floatview.group.GroupMyPostView;
 import com.veltevio.sdk.floatview.group.GroupMyResponseView;
@@ -44,6 +45,9 @@ public class FloatViewFactory
             case 1002:
                 DialogParams dialogParams = (DialogParams)extra;
                 floatViewBase = new CommonDialog(context, resources, dialogParams);
+                break;
+            case 1601:
+                floatViewBase = new CustomServiceCenterView(context, resources, extra);
                 break;
             case 1201:
                 floatViewBase = new NotificationView(context, resources, extra);
