@@ -29,8 +29,10 @@ public class UnReadMessageEngine {
         return unreadCounter;
     }
 
+    /** A new listener is told the current counts at once. */
     public void addListener(InfoCallback listener) {
         listeners.add(listener);
+        listener.onResult(unreadCounter);
     }
 
     public void removeListener(InfoCallback listener) {
@@ -38,6 +40,15 @@ public class UnReadMessageEngine {
     }
 
     public void notifyListeners() {
+        // Answers from the server arrive on worker threads; listeners are views.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(new Runnable() {
+                public void run() {
+                    notifyListeners();
+                }
+            });
+            return;
+        }
         for (InfoCallback listener : new ArrayList<InfoCallback>(listeners)) {
             listener.onResult(unreadCounter);
         }

@@ -3,6 +3,10 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.view.CustomServiceCenterView;
+import com.veltevio.sdk.floatview.group.GroupDetailView;
+import com.veltevio.sdk.floatview.group.GroupMyPostView;
+import com.veltevio.sdk.floatview.group.GroupMyResponseView;
 import com.veltevio.sdk.floatview.view.MenuView;
 import com.veltevio.sdk.floatview.view.NotificationView;
 import com.veltevio.sdk.floatview.view.PushMessageView;
@@ -42,6 +46,9 @@ public class FloatViewFactory
                 DialogParams dialogParams = (DialogParams)extra;
                 floatViewBase = new CommonDialog(context, resources, dialogParams);
                 break;
+            case 1601:
+                floatViewBase = new CustomServiceCenterView(context, resources, extra);
+                break;
             case 1201:
                 floatViewBase = new NotificationView(context, resources, extra);
                 break;
@@ -68,6 +75,15 @@ public class FloatViewFactory
                 break;
             case 1106:
                 floatViewBase = new ClipImageView(context, resources, extra);
+                break;
+            case 1801:
+                floatViewBase = new GroupDetailView(context, resources);
+                break;
+            case 1809:
+                floatViewBase = new GroupMyPostView(context, resources, extra);
+                break;
+            case 1810:
+                floatViewBase = new GroupMyResponseView(context, resources, extra);
                 break;
             // getOrCreateView passes this result to cacheView, which reads view.isDirty. Callers
             // must therefore pass a known type, or a NullPointerException follows.
