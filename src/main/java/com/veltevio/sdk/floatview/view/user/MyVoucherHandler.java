@@ -32,7 +32,7 @@ class MyVoucherHandler extends Handler {
         break;
 
       case 3:
-        tab.showCloseButton();
+        tab.showNetworkError();
         break;
 
       case 4:

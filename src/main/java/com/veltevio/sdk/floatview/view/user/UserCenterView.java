@@ -246,7 +246,6 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   }
 
   private void showAvatarMenu() {
-	  ReportDispatcher.report(2001);
 	  // Titles are rebuilt from resources on every show, in the same order as menuColors.
 	  menuTitles = new String[] { resources.getString(2131165371),
               resources.getString(2131165372),
