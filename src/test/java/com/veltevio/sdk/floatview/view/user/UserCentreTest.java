@@ -18,6 +18,7 @@ import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.config.StoragePaths;
 import com.veltevio.sdk.floatview.main.AppContext;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.util.AppResolver;
 import com.veltevio.sdk.floatview.util.UserSession;
 
 import org.junit.Test;
@@ -117,10 +118,10 @@ public class UserCentreTest extends UserPages {
         fx.tap(sw);
         assertEquals(str(2131165367), text(centre, 2131230925));
         assertTrue(UserSession.getUserInfo().isAutoLogin());
-        assertTrue(fx.activity.getSharedPreferences("sdk_fv_setting", 0).getBoolean("AUTO_LOGIN", false));
+        assertTrue(AppResolver.getApplication().getSharedPreferences("sdk_fv_setting", 0).getBoolean("AUTO_LOGIN", false));
         fx.tap(sw);
         assertEquals(str(2131165368), text(centre, 2131230925));
-        assertFalse(fx.activity.getSharedPreferences("sdk_fv_setting", 0).getBoolean("AUTO_LOGIN", true));
+        assertFalse(AppResolver.getApplication().getSharedPreferences("sdk_fv_setting", 0).getBoolean("AUTO_LOGIN", true));
     }
 
     @Test
