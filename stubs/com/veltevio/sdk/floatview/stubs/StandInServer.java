@@ -50,6 +50,7 @@ public class StandInServer {
     public StandInServer(StandInState state) throws IOException {
         this.state = state;
         register(1060, new FloatServiceHandler(state));
+        register(1205, new UserApiHandler(state));
         register(1050, new GroupConfigHandler(state));
         register(1051, new ForumHandler(state));
         register(1052, new StatHandler(state));

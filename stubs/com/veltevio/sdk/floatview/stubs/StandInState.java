@@ -27,6 +27,12 @@ public class StandInState {
         public int unread;
         public final List<RecordItem> recharges = new ArrayList<RecordItem>();
         public final List<RecordItem> costs = new ArrayList<RecordItem>();
+        /** Vouchers by tab type (1 this game, 0 all), one RecordItem each as VoucherListResponse says. */
+        public final Map<Integer, List<RecordItem>> vouchers = new HashMap<Integer, List<RecordItem>>();
+        public String password = "";
+        public byte[] headImage;
+        /** When set, every user-API call answers 1004 (login out of date). */
+        public boolean loginExpired;
         /** Notifications in list order, each with its read flag; unread counts the unread ones. */
         public final List<MessageRecord> notifications = new ArrayList<MessageRecord>();
 
@@ -48,6 +54,10 @@ public class StandInState {
     public int chatRefreshSeconds = 60;
     private int lastChatId = 0;
     public final Map<String, User> users = new HashMap<String, User>();
+    /** SMS codes issued by the user API, by phone number (no SMS is sent). */
+    public final Map<String, String> smsCodes = new HashMap<String, String>();
+    /** Words a nickname may not hold (answer 1005). */
+    public final List<String> bannedWords = new ArrayList<String>();
     public final ForumState forum = new ForumState();
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
