@@ -65,7 +65,7 @@ public class GroupPostChildCommentAdapter extends StatefulAdapter {
          if(convertView == null || convertView.getTag() == null) {
             holder = new ChildCommentViewHolder(this);
             holder.textView = new GroupPostChildCommentTextView(this.context);
-            holder.textView.setBackgroundResource(R.color.group_comment_bg);
+            holder.textView.setBackgroundResource(R.color.sdk_fv_bg_grey);
             convertView = holder.textView;
             convertView.setTag(holder);
          } else {
@@ -94,7 +94,7 @@ public class GroupPostChildCommentAdapter extends StatefulAdapter {
          // A reply listener is always set. The delete listener is null unless the comment is the
          // user's own.
          holder.textView.setText(comment.getUser().getNickName(), comment.getContent(),
-               TimeFormatUtils.formatRelativeSeconds(comment.getCreateTime()), (String)null, new ChildCommentReplyListener(this,
+               TimeFormatUtils.formatRelativeSeconds(comment.getCreateTime()), null, new ChildCommentReplyListener(this,
                      comment), (View.OnClickListener)deleteListener);
       } else {
          // With no comments, the single row is the footer for the current state.

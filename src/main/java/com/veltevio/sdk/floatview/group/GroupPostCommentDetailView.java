@@ -9,21 +9,21 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.veltevio.sdk.floatview.model.CommentItem;
-import com.veltevio.sdk.floatview.model.PostItem;
-import com.veltevio.sdk.floatview.api.PostApi;
-import com.veltevio.sdk.floatview.util.ExpressionUtils;
+import com.veltevio.sdk.floatview.proto.DataType;
+import com.veltevio.sdk.floatview.proto.EditContent;
+import com.veltevio.sdk.floatview.proto.FloatViewData;
+import com.veltevio.sdk.floatview.request.ForumRequests;
+import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.util.ImageLoader;
 import com.veltevio.sdk.floatview.util.KeyBoardHelper;
-import com.veltevio.sdk.floatview.util.TimeFormatter;
-import com.veltevio.sdk.floatview.util.UserInfoHolder;
-import com.veltevio.sdk.floatview.util.UserNameFormatter;
+import com.veltevio.sdk.floatview.util.TimeFormatUtils;
+import com.veltevio.sdk.floatview.util.UserSession;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.util2.StringUtils;
-import com.veltevio.sdk.floatview.adapter.CommentListAdapter;
+import com.veltevio.sdk.floatview.adapter.GroupPostChildCommentAdapter;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.PostCommentParams;
+import com.veltevio.sdk.floatview.main.FloatViewState;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
@@ -40,12 +40,12 @@ import java.util.List;
 public class GroupPostCommentDetailView extends BaseMiddleView implements ExListView.IXListViewListener {
 
   ExListView listView;
-  CommentListAdapter adapter;
+  GroupPostChildCommentAdapter adapter;
   ExpressionWidget expressionWidget;
   int pageType = 1000;
   List  comments;
-  PostItem postItem;
-  CommentItem commentItem;
+  FloatViewData postItem;
+  EditContent commentItem;
   Handler handler = new CommentHandler(this);
   private boolean isReplay;
   private KeyBoardHelper keyBoardHelper;
@@ -56,7 +56,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     setContentLayout(2130903091);
     fullScreen = true;
     initViews();
-    initData((PostCommentParams)params);
+    initData((FloatViewState)params);
     initCommon();
     Logger.debug("GroupPostCommentDetailView", "mIsReplay" + isReplay);
     // The runnable runs after the constructor returns, so the keyboard helper and input proxy set
@@ -117,11 +117,10 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     ImageLoader.getInstance().display(commentItem.getUser().getAvatarUrl(), avatarView, new AvatarLoadCallback(this));
     nameView.setText(commentItem.getUser().getNickName());
     countView.setText(commentItem.getReplyCount() + "");
-    Spanned htmlText = StringUtils.toSpanned(UserNameFormatter.getInstance(getContext()).format(commentItem.getContent()));
-    SpannableString content = ExpressionUtils.toSpannable(getContext(), htmlText);
+    SpannableString content = EmojiUtil.toSpannable(getContext(), commentItem.getContent());
     contentView.setText(content);
 
-    timeView.setText(TimeFormatter.formatTime(commentItem.getTime()));
+    timeView.setText(TimeFormatUtils.formatRelativeSeconds(commentItem.getCreateTime()));
     // deleteView is visible only when the comment was written by the post's author.
     if(postItem.getAuthor().getUin() == commentItem.getUser().getUin()){
       deleteView.setVisibility(View.VISIBLE);
@@ -131,21 +130,21 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
 
     // the delete entry is offered to the comment's author and to the post's author
     String[] labels = new String[]{context.getString(2131165301)};
-    if(commentItem.getUser().getUin() == UserInfoHolder.getUserInfo().getUin() || postItem.getAuthor().getUin() == UserInfoHolder.getUserInfo().getUin()) {
+    if(commentItem.getUser().getUin() == UserSession.getUserInfo().getUin() || postItem.getAuthor().getUin() == UserSession.getUserInfo().getUin()) {
       labels = new String[]{context.getString(2131165301), context.getString(2131165302)};
     }
     actionButton.init(labels, new ActionMenuListener(this));
   }
 
-  private void initData(PostCommentParams postCommentParams) {
-    this.postItem = postCommentParams.post;
-    this.commentItem = postCommentParams.comment;
-    this.isReplay = postCommentParams.isReply;
+  private void initData(FloatViewState postCommentParams) {
+    this.postItem = postCommentParams.content;
+    this.commentItem = postCommentParams.windowConfig;
+    this.isReplay = postCommentParams.focusable;
     // The title is the reply count followed by a string resource; 3 replies gives "3" plus that
     // text.
     setTitle(commentItem.getReplyCount() + getStr( 2131165334 ));
     // With showReplyButton a right button is installed, and otherwise initBase runs instead.
-    if(postCommentParams.showReplyButton){
+    if(postCommentParams.visible){
       setRightButton(2131165333, new ActionClickListener(this));
     } else {
       initBase();
@@ -153,19 +152,19 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     // Needs postItem and commentItem assigned above and the header views created in initViews.
     bindCommentData();
     comments = new ArrayList();
-    adapter = new CommentListAdapter(context, comments, commentItem);
-    adapter.setDetailMode(true);
-    adapter.setAdapterListener(new CommentAdapterListener(this));
-    adapter.setImageListener(new CommentAdapterListenerTwo(this));
+    adapter = new GroupPostChildCommentAdapter(context, comments, commentItem);
+    adapter.setShowBottomPadding(true);
+    adapter.setPostCommentListener(new CommentAdapterListener(this));
     listView.setAdapter(adapter);
-    adapter.reset();
+    adapter.showLoading();
     loadComments(1001);
   }
 
   private void loadComments(final int pageType) {
     // Group id, post id and comment id identify the replies, and both trailing arguments are
     // always 0.
-    PostApi.loadComments(postItem.getGroup().getId(), postItem.getPostId(), commentItem.getId(), 0, 0, new LoadCommentsCallback(this));
+    this.pageType = pageType;
+    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getGroup().getId(), postItem.getPostId(), commentItem.getId(), 0, new LoadCommentsCallback(this));
   }
 
   @Override
@@ -201,14 +200,24 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     }
   }
 
-  private void showDeleteDialog(final int replyId) {
+  void showDeleteDialog(final int replyId) {
     // replyId is handed to the dialog listener so the confirmed delete targets that reply.
     FloatViewManager.showSimpleDialog(getStr(2131165329), getStr(2131165439),
-        getStr(2131165438), null, new DeleteDialogListener(this, replyId));
+        getStr(2131165438), new ReplyClickListener(this, replyId), null);
   }
 
-  private void sendComment(final int rid, String t) {
-    PostApi.sendReply(postItem.getGroup().getId(), postItem
+  /**
+   * Opens the input for a reply to the given id; a name puts the reply prefix naming whom first.
+   */
+  void onClickReply(int id, String name) {
+    expressionWidget.setVisibility(View.VISIBLE);
+    expressionWidget.showInputMethod();
+    expressionWidget.setText(StringUtils.isEmpty(name) ? "" : context.getString(2131165310, name));
+    expressionWidget.setTag(id);
+  }
+
+  void sendComment(final int rid, String t) {
+    ForumRequests.addComment(postItem.getGroup().getId(), postItem
         .getPostId(), rid, t, new SendCommentCallback(this));
   }
 

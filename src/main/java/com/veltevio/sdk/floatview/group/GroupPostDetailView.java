@@ -8,19 +8,20 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.veltevio.sdk.floatview.model.CommentItem;
-import com.veltevio.sdk.floatview.model.PostItem;
-import com.veltevio.sdk.floatview.api.PostApi;
+import com.veltevio.sdk.floatview.proto.DataType;
+import com.veltevio.sdk.floatview.proto.EditContent;
+import com.veltevio.sdk.floatview.proto.FloatViewData;
+import com.veltevio.sdk.floatview.request.ForumRequests;
 import com.veltevio.sdk.floatview.util.KeyBoardHelper;
-import com.veltevio.sdk.floatview.util.TimeFormatter;
-import com.veltevio.sdk.floatview.util.UserInfoHolder;
-import com.veltevio.sdk.floatview.util.ViewStyles;
-import com.veltevio.sdk.floatview.util.ViewUtils;
-import com.veltevio.sdk.floatview.adapter.PostListAdapter;
+import com.veltevio.sdk.floatview.util.SoftInputUtils;
+import com.veltevio.sdk.floatview.util.TimeFormatUtils;
+import com.veltevio.sdk.floatview.util.UserSession;
+import com.veltevio.sdk.floatview.adapter.GroupPostCommentAdapter;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.OnUiEventListener;
-import com.veltevio.sdk.floatview.main.PostDetailParams;
+import com.veltevio.sdk.floatview.main.FloatViewRef;
+import com.veltevio.sdk.floatview.main.GroupPostState;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ChooseButtonLayout;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
@@ -40,9 +41,9 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
   private GroupPostDetailHeaderView headerView;
   ExListView listView;
 
-  PostListAdapter adapter;
+  GroupPostCommentAdapter adapter;
   List            comments;
-  PostItem        postItem;
+  FloatViewData   postItem;
   private View            layoutA;
   private View            layoutB;
   private View            layoutC;
@@ -76,7 +77,7 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
   KeyBoardHelper keyBoardHelper;
   private EditText inputEdit;
 
-  public GroupPostDetailView(Context context, Resources res, PostDetailParams params) {
+  public GroupPostDetailView(Context context, Resources res, FloatViewRef params) {
     super(context, res, params);
     setContentLayout(2130903092);
     fullScreen = true;
@@ -127,19 +128,19 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
   }
 
   private View createHeaderView() {
-    headerView = new GroupPostDetailHeaderView(context, postItem, ViewStyles.DEFAULT, new HeaderCallback(this));
+    headerView = new GroupPostDetailHeaderView(context, postItem, new HeaderCallback(this));
     return headerView;
   }
 
-  private void initData(PostDetailParams params) {
+  private void initData(FloatViewRef params) {
     // With null params nothing is bound or loaded, and postItem stays null.
     if (params != null) {
-      postItem = params.post;
+      postItem = params.content;
       chooseButtons.init(labels, iconIds, clickListener);
       // labels[0] is removed for every user, and labels[4] is always kept.
       chooseButtons.removeViewByTag(labels[0]);
       // only the author keeps the entries at index 1 and 2, everyone else keeps the one at index 3
-      if (postItem.getAuthor().getUin() != UserInfoHolder.getUserInfo().getUin()) {
+      if (postItem.getAuthor().getUin() != UserSession.getUserInfo().getUin()) {
         chooseButtons.removeViewByTag(labels[1]);
         chooseButtons.removeViewByTag(labels[2]);
       } else {
@@ -148,11 +149,10 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
       refreshHeader();
       comments = new ArrayList();
       listView.addHeaderView(createHeaderView());
-      adapter = new PostListAdapter(context, comments, postItem, false);
-      adapter.setAdapterListener(new PostAdapterListener(this));
-      adapter.setImageListener(new PostAdapterListenerTwo(this));
+      adapter = new GroupPostCommentAdapter(context, comments, postItem, false);
+      adapter.setPostCommentListener(new PostAdapterListener(this));
       listView.setAdapter(adapter);
-      adapter.reset();
+      adapter.showLoading();
       // Passes the guard in loadPosts because page is still 1000.
       loadPosts(1001);
     }
@@ -192,7 +192,7 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
   @Override
   public void onResume() {
     super.onResume();
-    ViewUtils.hideSoftInput(this.context,inputEdit);
+    SoftInputUtils.hideKeyboard(this.context,inputEdit);
     expressionWidget.closeExpressAndInputMethod();
     // Without keepAlive the helper is released, context is cleared and 1005 and 1008 are dropped.
     // The helper is stopped in every case.
@@ -207,8 +207,8 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
 
   final void refreshHeader() {
     // titleView shows the comment count and countView the like count.
-    this.titleView.setText( TimeFormatter.formatCount( postItem.getCommentCount() ) );
-    this.countView.setText( TimeFormatter.formatCount( postItem.getLikeCount() ) );
+    this.titleView.setText( TimeFormatUtils.formatCount( postItem.getCommentCount() ) );
+    this.countView.setText( TimeFormatUtils.formatCount( postItem.getLikeCount() ) );
     // A like state of 1 shows the filled icon, and any other value shows the empty one.
     if (postItem.getLikeState() == 1) {
       this.likeIcon.setVisibility(View.GONE);
@@ -231,11 +231,12 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
     switch (type) {
     case 1003:
       if (comments.size() > 0) {
-        id = ((CommentItem) comments.get(comments.size() - 1)).getId();
+        id = ((EditContent) comments.get(comments.size() - 1)).getId();
       }
     }
     // Page size is fixed at 15.
-    PostApi.loadPosts(postItem.getGroup().getId(), postItem.getPostId(), id, 15, 0, new LoadPostsCallback(this));
+    // The comments of the post (floor 0), after the given comment id.
+    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getGroup().getId(), postItem.getPostId(), 0, id, new LoadPostsCallback(this));
   }
 
   @Override
@@ -293,22 +294,36 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
       likeIcon.setVisibility(View.GONE);
       countView.setText((++likeCount) + "");
     }
-    PostApi.toggleLike( postItem.getGroup().getId(),
-            postItem.getPostId(), state, new ToggleLikeCallback( this, state ));
+    if (state == 1) {
+      ForumRequests.sendLike(postItem.getGroup().getId(), 0, UserSession.getUserInfo().getUin(), postItem.getPostId(), 1, new ToggleLikeCallback(this, state));
+    } else {
+      ForumRequests.sendUnlike(postItem.getPostId(), postItem.getGroup().getId(), UserSession.getUserInfo().getUin(), 0, 0, new ToggleLikeCallback(this, state));
+    }
   }
 
   public void showDeleteDialog(final int id) {
-    FloatViewManager.showSimpleDialog( getStr(2131165329), getStr(2131165439),
-        getStr(2131165438),null, new DeletePostDialogListener( this, id ) );
+    // id 0 is the post itself, any other id one of its comments.
+    FloatViewManager.showSimpleDialog( getStr(id == 0 ? 2131165330 : 2131165329), getStr(2131165439),
+        getStr(2131165438), new DeletePostDialogListener( this, id ), null );
   }
 
   public void showReportDialog() {
-    FloatViewManager.showSimpleDialog( getStr(2131165330),
-        getStr(2131165439),getStr(2131165438), null, new ReportDialogListener(this));
+    FloatViewManager.showSimpleDialog( getStr(2131165327),
+        getStr(2131165439),getStr(2131165438), new ReportDialogListener(this), null);
+  }
+
+  /**
+   * Opens the publish screen on this post, which then sends a modification.
+   */
+  public void editPost() {
+    GroupPostState state = new GroupPostState();
+    state.content = postItem;
+    state.pageCount = postItem.getGroup().getId();
+    FloatViewManager.showView(1803, state);
   }
 
   public void sharePost() {
-    PostApi.reportPost(postItem.getGroup().getId(), postItem.getPostId(),getStr(2131165328), new ReportCallback(this));
+    ForumRequests.reportPost(postItem.getGroup().getId(), postItem.getPostId(),getStr(2131165328), new ReportCallback(this));
   }
 
   @Override

@@ -12,9 +12,9 @@ class ShowInputRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		view.inputWidget.setVisibility(View.VISIBLE);
-		view.inputWidget.showInputMethod();
-		view.inputWidget.setText("");
-		view.inputWidget.setTag(view.comment.getId());
+		view.expressionWidget.setVisibility(View.VISIBLE);
+		view.expressionWidget.showInputMethod();
+		view.expressionWidget.setText("");
+		view.expressionWidget.setTag(view.commentItem.getId());
 	}
 }

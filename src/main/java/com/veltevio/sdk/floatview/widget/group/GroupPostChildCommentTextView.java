@@ -16,8 +16,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.util.EmojiUtil;
-import com.veltevio.sdk.floatview.util.ResourceProvider;
-import com.veltevio.sdk.floatview.util2.StringUtils;
 
 /**
  * Shows one reply line as "name：content time", with an optional delete icon at the end; each part
@@ -105,12 +103,7 @@ public class GroupPostChildCommentTextView extends TextView {
 			tailSize = (" <+delete> ").length();
 			timeSize = (" " + time + "  <+delete> ").length();
 		}
-		sb.append(StringUtils.format(ResourceProvider.getInstance(getContext())
-				.convert(mContent)));
-
-		if (listener3 != null) {
-			sb.append(" <+delete> ");
-		}
+		sb.append(mContent);
 
 		SpannableString spannableString = EmojiUtil.toSpannable(getContext(),
 				sb);

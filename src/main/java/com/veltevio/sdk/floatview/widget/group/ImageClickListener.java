@@ -25,11 +25,11 @@ class ImageClickListener implements View.OnClickListener {
 		view.mClickImgOrVideo.onClick();
 
 		PicsDisplayParams params = new PicsDisplayParams();
-		// Receives info.count.
-		params.width = info.count;
-		params.imageUrls = (String[]) view.mImgList
+		// Receives info.count, the tapped picture's index.
+		params.index = info.count;
+		params.urls = (String[]) view.mImgList
 				.toArray(new String[view.mImgList.size()]);
-		params.showSaveButton = false;
+		params.readOnly = true;
 		FloatViewManager.showView(1804, params);
 
 	}

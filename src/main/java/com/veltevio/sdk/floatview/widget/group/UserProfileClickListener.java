@@ -23,7 +23,7 @@ class UserProfileClickListener implements View.OnClickListener {
 		view.mClickImgOrVideo.onClick();
 
 		// Offline, only a toast is shown and nothing opens.
-		if (!NetworkUtils.isAvailable(view.mContext)) {
+		if (!NetworkUtils.isNetworkAvailable(view.mContext)) {
 			ToastUtil.show(2131165436);
 		} else {
 			TextConfig textConfig = new TextConfig();

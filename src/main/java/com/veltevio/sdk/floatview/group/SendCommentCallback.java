@@ -5,11 +5,11 @@ import com.veltevio.sdk.floatview.network.ResultListener;
 /**
  * @description 评论详情回复信息的回调函数
  */
-class CommentDetailCallback implements ResultListener {
+class SendCommentCallback implements ResultListener {
 
 	final GroupPostCommentDetailView view;
 
-	CommentDetailCallback(GroupPostCommentDetailView view) {
+	SendCommentCallback(GroupPostCommentDetailView view) {
 		this.view = view;
 	}
 

@@ -4,18 +4,18 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-import com.veltevio.sdk.floatview.main.ContextBinder;
+import com.veltevio.sdk.floatview.main.ActivityCleaner;
 
 import java.util.List;
 
 /**
  * @description 评论详情的消息handler，根据消息中的值做出相应的响应
  */
-class CommentDetailHandler extends Handler {
+class CommentHandler extends Handler {
 
 	final GroupPostCommentDetailView view;
 
-	CommentDetailHandler(GroupPostCommentDetailView view) {
+	CommentHandler(GroupPostCommentDetailView view) {
 		this.view = view;
 	}
 
@@ -30,30 +30,30 @@ class CommentDetailHandler extends Handler {
 			case 1:
 				List retList = (List) msg.obj;
 				// 1003: loading the next page
-				if (view.requestState == 1003) {
+				if (view.pageType == 1003) {
 					if (retList == null || retList.size() == 0) {
 						view.handler.sendEmptyMessage(2);
 						return;
 					}
 				} else {
-					view.commentList.clear();
+					view.comments.clear();
 				}
-				view.commentList.addAll(retList);
-				if (view.commentList.size() == 0) {
-					view.adapter.showEmptyView();
+				view.comments.addAll(retList);
+				if (view.comments.size() == 0) {
+					view.adapter.showEnd();
 					view.listView.setPullLoadEnable(false);
 				}
 				view.adapter.notifyDataSetChanged();
-				view.stopLoading();
+				view.refreshAll();
 				break;
 			case 2:
 				view.showToast(2131165278);
-				view.stopLoading();
+				view.refreshAll();
 				break;
 			case 3:
-				view.stopLoading();
-				if (view.commentList.size() == 0) {
-					view.adapter.showErrorView();
+				view.refreshAll();
+				if (view.comments.size() == 0) {
+					view.adapter.showRetry();
 				}
 				view.showToast(2131165436);
 				break;
@@ -62,9 +62,9 @@ class CommentDetailHandler extends Handler {
 				break;
 			case 5:
 				view.showToast(2131165311);
-				view.inputWidget.setText("");
-				view.inputWidget.setVisibility(View.GONE);
-				view.dismissProgressDialog();
+				view.expressionWidget.setText("");
+				view.expressionWidget.setVisibility(View.GONE);
+				view.hideLoading();
 				view.onRefresh();
 				break;
 			case 6:
@@ -72,13 +72,13 @@ class CommentDetailHandler extends Handler {
 				break;
 			case 7:
 				view.showToast(2131165319);
-				view.dismissProgressDialog();
+				view.hideLoading();
 				if (msg.obj instanceof Integer) {
 					int tag = (Integer) msg.obj;
 					// the shown comment itself was removed: close the detail view
-					if (view.comment.getId() == tag) {
-						view.inputWidget.closeExpressAndInputMethod();
-						ContextBinder.getInstance().notifyEvent(1008, new Object[0]);
+					if (view.commentItem.getId() == tag) {
+						view.expressionWidget.closeExpressAndInputMethod();
+						ActivityCleaner.getInstance().sendEvent(1008, new Object[0]);
 						view.closeView();
 					} else {
 						view.onRefresh();
@@ -96,6 +96,6 @@ class CommentDetailHandler extends Handler {
 				break;
 		}
 		// 1000: no request running
-		view.requestState = 1000;
+		view.pageType = 1000;
 	}
 }

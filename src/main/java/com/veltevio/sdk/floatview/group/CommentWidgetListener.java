@@ -7,10 +7,10 @@ import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.util2.ToastUtil;
 import com.veltevio.sdk.floatview.widget.ExpressionWidget.OnExpressionWidgetEventListener;
 
-class CommentSendListener implements OnExpressionWidgetEventListener {
+class CommentWidgetListener implements OnExpressionWidgetEventListener {
     final GroupPostCommentDetailView view;
 
-    CommentSendListener(GroupPostCommentDetailView view) {
+    CommentWidgetListener(GroupPostCommentDetailView view) {
         this.view = view;
     }
 
@@ -25,10 +25,10 @@ class CommentSendListener implements OnExpressionWidgetEventListener {
             ToastUtil.show(2131165276);
             return;
         }
-        this.view.inputWidget.closeExpressAndInputMethod();
+        this.view.expressionWidget.closeExpressAndInputMethod();
         int tag = 0;
         try {
-            tag = (Integer) this.view.inputWidget.getTag();
+            tag = (Integer) this.view.expressionWidget.getTag();
         }
         catch (Exception e) {
         }

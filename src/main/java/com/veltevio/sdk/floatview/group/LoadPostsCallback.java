@@ -1,0 +1,34 @@
+package com.veltevio.sdk.floatview.group;
+
+import com.veltevio.sdk.floatview.network.ResultListener;
+import com.veltevio.sdk.floatview.proto.ProductListReply;
+
+/**
+ * Hands a page of the post's comments to PostHandler (1), or a failed load (3, 9 when logged out).
+ */
+class LoadPostsCallback implements ResultListener {
+	final GroupPostDetailView view;
+
+	LoadPostsCallback(GroupPostDetailView view) {
+		this.view = view;
+	}
+
+	@Override
+	public void onSuccess(int action, Object obj) {
+		if (action == 0) {
+			view.handler.obtainMessage(1, ((ProductListReply) obj).getCommentList()).sendToTarget();
+		} else {
+			view.handler.sendEmptyMessage(3);
+		}
+	}
+
+	@Override
+	public void onError(int action, Object obj) {
+		view.handler.sendEmptyMessage(action == 1002 ? 9 : 3);
+	}
+
+	@Override
+	public void onFailure() {
+		view.handler.sendEmptyMessage(3);
+	}
+}
