@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.PicChooseParams;
+import com.veltevio.sdk.floatview.main.PicChooseState;
 import com.veltevio.sdk.floatview.util.FloatMainWorker;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 
@@ -48,14 +48,15 @@ public class PicChooseView extends BaseMiddleView {
     private boolean singleMode;
     View loadingView;
 
-    public PicChooseView(Context context, Resources resource, PicChooseParams params) {
+    public PicChooseView(Context context, Resources resource, PicChooseState params) {
         super(context, resource, params);
         setContentLayout(2130903099);
         appContext = context;
-        maxCount = params.maxCount;
-        sourceList = params.paths;
+        // The state's fields carry the limit, the pictures chosen before and the single mode.
+        maxCount = params.selectedIndex;
+        sourceList = params.items;
         mode = 0;
-        singleMode = params.singleSelect;
+        singleMode = params.multiSelect;
         initViews();
         bindListeners();
         // The load runs on its own thread, and loadingView is made visible before the thread
@@ -66,13 +67,10 @@ public class PicChooseView extends BaseMiddleView {
     }
 
     public void refreshAdapter() {
-        // The adapter is replaced only when one already exists. With a null adapter the list is
-        // left untouched.
-        if (adapter != null) {
-            adapter = new ThumbAdapter(appContext, resources, selectedItems, maxCount, callback,
-                    selectedMap);
-            thumbList.setAdapter(adapter);
-        }
+        // A new adapter over the shown pictures, so applySelection always has one.
+        adapter = new ThumbAdapter(appContext, resources, selectedItems, maxCount, callback,
+                selectedMap);
+        thumbList.setAdapter(adapter);
     }
 
     private void initViews() {
@@ -100,7 +98,7 @@ public class PicChooseView extends BaseMiddleView {
         thread.start();
     }
 
-    private void applySelection(List selectedItems) {
+    void applySelection(List selectedItems) {
         this.selectedItems = selectedItems;
         adapter.setData(this.selectedItems);
         adapter.notifyDataSetChanged();

@@ -63,7 +63,9 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         setContentLayout(2130903102);
         picUrls = params.urls;
         startIndex = params.index;
-        readOnly = params.readOnly;
+        // readOnly is the viewer's edit mode: true for the publish preview, whose caller passes
+        // readOnly false.
+        readOnly = !params.readOnly;
         initViews();
         // Outside read-only mode, the title bar is hidden and the bottom bar starts animated out.
         if (!readOnly) {
@@ -99,6 +101,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         // startIndex must lie within 0..picUrls.length-1, because onConfirmClick indexes picUrls
         // with it directly. Paging does not update it, since onPageSelected is empty.
         viewPager.setCurrentItem(startIndex);
+        onPageSelected(startIndex);
         if (readOnly) {
             setTitle(2131165351);
             setRightButton(2131165303, new ReadOnlyClickListener(this));
@@ -116,6 +119,8 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     }
 
     public void onPageSelected(int index) {
+        startIndex = index;
+        indexText.setText((index + 1) + "/" + picUrls.length);
     }
 
     // Returns the drawable's bitmap, or null for a null drawable.
@@ -184,7 +189,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131230997:
-                onCloseClicked(null);
+                onCloseClick();
                 break;
         }
     }

@@ -19,6 +19,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.widget.Video.fenster.view.FensterVideoView;
@@ -103,7 +104,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	public CustomVideoView(Context context) {
 		super(context);
 		mContext = context;
-		ViewInflater.inflate(R.layout.fw_video_new, this);
+		ViewInflater.inflate(R.layout.sdk_widget_video, this);
 	    // 500 ms fade used when showBar(false) hides the bars.
 	    mHiddenAnimation = new AlphaAnimation(1, 0);
 	    mHiddenAnimation.setDuration(500);
@@ -114,29 +115,29 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	public CustomVideoView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		mContext = context;
-		ViewInflater.inflate(R.layout.fw_video_new, this);
+		ViewInflater.inflate(R.layout.sdk_widget_video, this);
 		mHiddenAnimation = new AlphaAnimation(1, 0);
         mHiddenAnimation.setDuration(500);
 		initWidget();
 	}
 	
 	private void initWidget(){
-		mActionBar = findViewById(R.id.view_action_bar);
-		mActionBarLeft = findViewById(R.id.action_bar_left);
-		mActionBarRight = findViewById(R.id.action_bar_right);
-		mActionBarRightText = (TextView) findViewById(R.id.action_bar_right_text);
+		mActionBar = findViewById(R.id.actionbar);
+		mActionBarLeft = findViewById(R.id.view_topbar_left);
+		mActionBarRight = findViewById(R.id.view_topbar_right);
+		mActionBarRightText = (TextView) findViewById(R.id.btn_tv_right);
 		
-		mLoadingView = findViewById(R.id.progressBar_layout);
+		mLoadingView = findViewById(R.id.cover);
 		
-		videoBottomView = findViewById(R.id.rl_handle_btn);
-		videoPlayBtn = findViewById(R.id.play_btn);
-		videoSeekbar = (SeekBar) findViewById(R.id.sb_seekbar);
-		videoTime = (TextView) findViewById(R.id.txt_times);
-		videoZoom = (RelativeLayout) findViewById(R.id.rl_scale);
+		videoBottomView = findViewById(R.id.view_post_detail_header_bottom_view);
+		videoPlayBtn = findViewById(R.id.view_post_detail_header_video_play);
+		videoSeekbar = (SeekBar) findViewById(R.id.view_post_detail_header_video_seekbar);
+		videoTime = (TextView) findViewById(R.id.view_post_detail_header_video_time);
+		videoZoom = (RelativeLayout) findViewById(R.id.view_post_detail_header_video_zoom);
 		videoContainer = (FrameLayout) findViewById(R.id.view_container);
-		viewRoot = (RelativeLayout) findViewById(R.id.activity_main);
+		viewRoot = (RelativeLayout) findViewById(R.id.view_root);
 		
-		mActionBarRightText.setText(R.string.use_forum);
+		mActionBarRightText.setText(R.string.sdk_fv_text_group);
 		mActionBarLeft.setOnClickListener(new ActionBarLeftListener(this));
 		mActionBarRightText.setOnClickListener(new ActionBarRightListener(this));
 	}
@@ -261,7 +262,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 		if(state == CustomVideoView.NO_NET || state == CustomVideoView.NO_DATA){
 		}else {
 			pause();
-			mTimer.cancel();
+			destroy();
 			Logger.log(TAG, "onCompleted");
 			int pos = mPlayerControl.getDuration();
 			int dur = mPlayerControl.getDuration();
@@ -275,7 +276,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 		Logger.log(TAG, "error code:"+what);
-		state = CustomVideoView.NO_NET;
+		state = isNetworkConnected(mContext) ? NO_DATA : NO_NET;
 		mVideoListener.onVideoStateChange(state);
 		isError = true;
 		pause();
@@ -303,7 +304,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
             durDate.setTime(dur);
             videoTime.setText(sdf.format(curDate));
             if (dur != 0){
-            	videoSeekbar.setProgress(pos * videoSeekbar.getMax() / dur);
+            	videoSeekbar.setProgress((int) ((long) pos * videoSeekbar.getMax() / dur));
             }
         }
     }
@@ -380,7 +381,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			startVideoStatus();
 			state = LOADING;
 			mLoadingView.setVisibility(View.VISIBLE);
-			videoPlayBtn.setBackgroundResource(R.drawable.pausebutton);
+			videoPlayBtn.setBackgroundResource(R.drawable.sdk_fv_icon_video_pause);
 		}
 	}
 
@@ -390,7 +391,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	 */
 	public void pause() {
 		mPlayerControl.pause();
-		videoPlayBtn.setBackgroundResource(R.drawable.playbutton);
+		videoPlayBtn.setBackgroundResource(R.drawable.sdk_fv_icon_video_play);
 		showBar(true);
 		totalInSecond = 0;
 	}

@@ -24,7 +24,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // nothing.
         if (tracking) {
             // Example: progress 250 of 1000 on a 120000 ms clip seeks to 30000 ms.
-            int time = videoView.mPlayerControl.getDuration() * seek.getProgress() / seek.getMax();
+            int time = (int) ((long) videoView.mPlayerControl.getDuration() * seek.getProgress() / seek.getMax());
             videoView.mPlayerControl.seekTo(time);
             if (wasPlaying) videoView.mPlayerControl.start();
         }
