@@ -15,7 +15,8 @@ import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.request.ForumRequests;
 import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.util.ImageLoader;
-import com.veltevio.sdk.floatview.util.KeyBoardHelper;
+import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
+import com.veltevio.sdk.floatview.util.ResourceProvider;
 import com.veltevio.sdk.floatview.util.TimeFormatUtils;
 import com.veltevio.sdk.floatview.util.UserSession;
 import com.veltevio.sdk.floatview.util2.Logger;
@@ -48,7 +49,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   EditContent commentItem;
   Handler handler = new CommentHandler(this);
   private boolean isReplay;
-  private KeyBoardHelper keyBoardHelper;
+  private KeyboardLayoutHelper keyBoardHelper;
   private EditText inputEdit;
 
   public GroupPostCommentDetailView(Context context, Resources res, Object params) {
@@ -64,8 +65,8 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     if (isReplay) {
       handler.postDelayed(new ShowInputRunnable(this), 300);
     }
-    keyBoardHelper = new KeyBoardHelper(FloatViewManager.getCurrentActivity());
-    keyBoardHelper.start();
+    keyBoardHelper = new KeyboardLayoutHelper(FloatViewManager.getCurrentActivity());
+    keyBoardHelper.startListening();
     inputEdit = (EditText)findViewById(2131230845);
     expressionWidget.setProxy(inputEdit);
     expressionWidget.setKeyBoardUtils(keyBoardHelper);
@@ -117,7 +118,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     ImageLoader.getInstance().display(commentItem.getUser().getAvatarUrl(), avatarView, new AvatarLoadCallback(this));
     nameView.setText(commentItem.getUser().getNickName());
     countView.setText(commentItem.getReplyCount() + "");
-    SpannableString content = EmojiUtil.toSpannable(getContext(), commentItem.getContent());
+    SpannableString content = EmojiUtil.toSpannable(getContext(), ResourceProvider.getInstance(getContext()).parse(commentItem.getContent()));
     contentView.setText(content);
 
     timeView.setText(TimeFormatUtils.formatRelativeSeconds(commentItem.getCreateTime()));
@@ -260,9 +261,9 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   public void onResume() {
     super.onResume();
     if (!FloatViewManager.keepAlive) {
-      keyBoardHelper.release();
+      keyBoardHelper.resetLayoutDelayed();
     }
-    keyBoardHelper.stop();
+    keyBoardHelper.stopListening();
     expressionWidget.closeExpressAndInputMethod();
   }
 

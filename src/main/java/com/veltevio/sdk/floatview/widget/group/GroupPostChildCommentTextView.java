@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.util.EmojiUtil;
+import com.veltevio.sdk.floatview.util.ResourceProvider;
 
 /**
  * Shows one reply line as "name：content time", with an optional delete icon at the end; each part
@@ -103,7 +104,7 @@ public class GroupPostChildCommentTextView extends TextView {
 			tailSize = (" <+delete> ").length();
 			timeSize = (" " + time + "  <+delete> ").length();
 		}
-		sb.append(mContent);
+		sb.append(ResourceProvider.getInstance(getContext()).parse(mContent));
 
 		SpannableString spannableString = EmojiUtil.toSpannable(getContext(),
 				sb);
