@@ -11,6 +11,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A forum comment (XXBBSCommentInfo in BbsBaseProto).
@@ -25,6 +27,11 @@ public final class EditContent extends GeneratedMessageLite implements MessageLi
     ReplyTarget replyTarget = ReplyTarget.getDefaultInstance();
     int postId = 0;
     int forumId = 0;
+    int createTime = 0;
+    RoleInfo user = RoleInfo.getDefaultInstance();
+    List<GroupComment> childInfo = new ArrayList<GroupComment>();
+    int replyCount = 0;
+    int floor = 0;
 
     private EditContent() {
     }
@@ -58,6 +65,25 @@ public final class EditContent extends GeneratedMessageLite implements MessageLi
                     case 56:
                         forumId = input.readUInt32();
                         bitField0 |= 16;
+                        break;
+                    case 24:
+                        createTime = input.readUInt32();
+                        bitField0 |= 32;
+                        break;
+                    case 34:
+                        user = (RoleInfo) input.readMessage(RoleInfo.PARSER, extensionRegistry);
+                        bitField0 |= 64;
+                        break;
+                    case 74:
+                        childInfo.add((GroupComment) input.readMessage(GroupComment.PARSER, extensionRegistry));
+                        break;
+                    case 80:
+                        replyCount = input.readUInt32();
+                        bitField0 |= 128;
+                        break;
+                    case 104:
+                        floor = input.readUInt32();
+                        bitField0 |= 256;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -144,6 +170,50 @@ public final class EditContent extends GeneratedMessageLite implements MessageLi
         return forumId;
     }
 
+    public boolean hasCreateTime() {
+        return (bitField0 & 32) != 0;
+    }
+
+    public int getCreateTime() {
+        return createTime;
+    }
+
+    public boolean hasUser() {
+        return (bitField0 & 64) != 0;
+    }
+
+    public RoleInfo getUser() {
+        return user;
+    }
+
+    public List<GroupComment> getChildInfoList() {
+        return childInfo;
+    }
+
+    public int getChildInfoCount() {
+        return childInfo.size();
+    }
+
+    public GroupComment getChildInfo(int index) {
+        return childInfo.get(index);
+    }
+
+    public boolean hasReplyCount() {
+        return (bitField0 & 128) != 0;
+    }
+
+    public int getReplyCount() {
+        return replyCount;
+    }
+
+    public boolean hasFloor() {
+        return (bitField0 & 256) != 0;
+    }
+
+    public int getFloor() {
+        return floor;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -164,6 +234,21 @@ public final class EditContent extends GeneratedMessageLite implements MessageLi
         }
         if ((bitField0 & 16) != 0) {
             output.writeUInt32(7, forumId);
+        }
+        if ((bitField0 & 32) != 0) {
+            output.writeUInt32(3, createTime);
+        }
+        if ((bitField0 & 64) != 0) {
+            output.writeMessage(4, user);
+        }
+        for (GroupComment value : childInfo) {
+            output.writeMessage(9, value);
+        }
+        if ((bitField0 & 128) != 0) {
+            output.writeUInt32(10, replyCount);
+        }
+        if ((bitField0 & 256) != 0) {
+            output.writeUInt32(13, floor);
         }
     }
 
@@ -187,6 +272,21 @@ public final class EditContent extends GeneratedMessageLite implements MessageLi
         }
         if ((bitField0 & 16) != 0) {
             size += CodedOutputStream.computeUInt32Size(7, forumId);
+        }
+        if ((bitField0 & 32) != 0) {
+            size += CodedOutputStream.computeUInt32Size(3, createTime);
+        }
+        if ((bitField0 & 64) != 0) {
+            size += CodedOutputStream.computeMessageSize(4, user);
+        }
+        for (GroupComment value : childInfo) {
+            size += CodedOutputStream.computeMessageSize(9, value);
+        }
+        if ((bitField0 & 128) != 0) {
+            size += CodedOutputStream.computeUInt32Size(10, replyCount);
+        }
+        if ((bitField0 & 256) != 0) {
+            size += CodedOutputStream.computeUInt32Size(13, floor);
         }
         memoizedSerializedSize = size;
         return size;
@@ -212,6 +312,26 @@ public final class EditContent extends GeneratedMessageLite implements MessageLi
         if ((other.bitField0 & 16) != 0) {
             forumId = other.forumId;
             bitField0 |= 16;
+        }
+        if ((other.bitField0 & 32) != 0) {
+            createTime = other.createTime;
+            bitField0 |= 32;
+        }
+        if ((other.bitField0 & 64) != 0) {
+            user = other.user;
+            bitField0 |= 64;
+        }
+        if (!other.childInfo.isEmpty()) {
+            childInfo = new ArrayList<GroupComment>(childInfo);
+            childInfo.addAll(other.childInfo);
+        }
+        if ((other.bitField0 & 128) != 0) {
+            replyCount = other.replyCount;
+            bitField0 |= 128;
+        }
+        if ((other.bitField0 & 256) != 0) {
+            floor = other.floor;
+            bitField0 |= 256;
         }
     }
 
@@ -253,6 +373,35 @@ public final class EditContent extends GeneratedMessageLite implements MessageLi
         public EditContentBuilder setForumId(int value) {
             result.forumId = value;
             result.bitField0 |= 16;
+            return this;
+        }
+
+        public EditContentBuilder setCreateTime(int value) {
+            result.createTime = value;
+            result.bitField0 |= 32;
+            return this;
+        }
+
+        public EditContentBuilder setUser(RoleInfo value) {
+            result.user = value;
+            result.bitField0 |= 64;
+            return this;
+        }
+
+        public EditContentBuilder addChildInfo(GroupComment value) {
+            result.childInfo.add(value);
+            return this;
+        }
+
+        public EditContentBuilder setReplyCount(int value) {
+            result.replyCount = value;
+            result.bitField0 |= 128;
+            return this;
+        }
+
+        public EditContentBuilder setFloor(int value) {
+            result.floor = value;
+            result.bitField0 |= 256;
             return this;
         }
 

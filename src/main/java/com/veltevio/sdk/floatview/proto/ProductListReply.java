@@ -11,6 +11,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Body of command 1052 (forum stats): result, subcommand and one sub-message.
@@ -25,6 +27,7 @@ public final class ProductListReply extends GeneratedMessageLite implements Mess
     VoteRequest voteRequest = VoteRequest.getDefaultInstance();
     LikeRequest likeRequest = LikeRequest.getDefaultInstance();
     ForumStatInfo forumStatInfo = ForumStatInfo.getDefaultInstance();
+    List<EditContent> comment = new ArrayList<EditContent>();
 
     private ProductListReply() {
     }
@@ -58,6 +61,9 @@ public final class ProductListReply extends GeneratedMessageLite implements Mess
                     case 154:
                         forumStatInfo = (ForumStatInfo) input.readMessage(ForumStatInfo.PARSER, extensionRegistry);
                         bitField0 |= 16;
+                        break;
+                    case 242:
+                        comment.add((EditContent) input.readMessage(EditContent.PARSER, extensionRegistry));
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -152,6 +158,18 @@ public final class ProductListReply extends GeneratedMessageLite implements Mess
         return forumStatInfo;
     }
 
+    public List<EditContent> getCommentList() {
+        return comment;
+    }
+
+    public int getCommentCount() {
+        return comment.size();
+    }
+
+    public EditContent getComment(int index) {
+        return comment.get(index);
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -172,6 +190,9 @@ public final class ProductListReply extends GeneratedMessageLite implements Mess
         }
         if ((bitField0 & 16) != 0) {
             output.writeMessage(19, forumStatInfo);
+        }
+        for (EditContent value : comment) {
+            output.writeMessage(30, value);
         }
     }
 
@@ -195,6 +216,9 @@ public final class ProductListReply extends GeneratedMessageLite implements Mess
         }
         if ((bitField0 & 16) != 0) {
             size += CodedOutputStream.computeMessageSize(19, forumStatInfo);
+        }
+        for (EditContent value : comment) {
+            size += CodedOutputStream.computeMessageSize(30, value);
         }
         memoizedSerializedSize = size;
         return size;
@@ -220,6 +244,10 @@ public final class ProductListReply extends GeneratedMessageLite implements Mess
         if ((other.bitField0 & 16) != 0) {
             forumStatInfo = other.forumStatInfo;
             bitField0 |= 16;
+        }
+        if (!other.comment.isEmpty()) {
+            comment = new ArrayList<EditContent>(comment);
+            comment.addAll(other.comment);
         }
     }
 
@@ -270,6 +298,11 @@ public final class ProductListReply extends GeneratedMessageLite implements Mess
 
         public ProductListReplyBuilder setForumStatInfo(ForumStatInfo.ForumStatInfoBuilder builder) {
             return setForumStatInfo(builder.build());
+        }
+
+        public ProductListReplyBuilder addComment(EditContent value) {
+            result.comment.add(value);
+            return this;
         }
 
         public ProductListReply build() {
