@@ -15,9 +15,9 @@ class ActionMenuListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getTag().equals(view.context.getString(2131165301))) {
-			view.onClickReply(view.commentItem.getId(), "");
+			view.onClickReply(view.commentItem.getCommentId(), "");
 		} else if (v.getTag().equals(view.context.getString(2131165302))) {
-			view.showDeleteDialog(view.commentItem.getId());
+			view.showDeleteDialog(view.commentItem.getCommentId());
 		}
 	}
 }

@@ -76,7 +76,7 @@ class CommentHandler extends Handler {
 				if (msg.obj instanceof Integer) {
 					int tag = (Integer) msg.obj;
 					// the shown comment itself was removed: close the detail view
-					if (view.commentItem.getId() == tag) {
+					if (view.commentItem.getCommentId() == tag) {
 						view.expressionWidget.closeExpressAndInputMethod();
 						ActivityCleaner.getInstance().sendEvent(1008, new Object[0]);
 						view.closeView();

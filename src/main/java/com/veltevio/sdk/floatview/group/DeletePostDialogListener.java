@@ -19,12 +19,12 @@ class DeletePostDialogListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (id == 0) {
-			ForumRequests.removePost(view.postItem.getGroup().getId(), view.postItem.getPostId(),
+			ForumRequests.removePost(view.postItem.getForum().getForumId(), view.postItem.getPostId(),
 					new PostResultCallback(view, 13, 8));
 		} else {
 			PostResultCallback callback = new PostResultCallback(view, 7, 8);
 			callback.arg = id;
-			ForumRequests.removeComment(view.postItem.getGroup().getId(), view.postItem.getPostId(), id, callback);
+			ForumRequests.removeComment(view.postItem.getForum().getForumId(), view.postItem.getPostId(), id, callback);
 		}
 	}
 }

@@ -35,7 +35,7 @@ class ExpressionEventListener implements OnExpressionWidgetEventListener {
 			tag = (Integer) view.expressionWidget.getTag();
 		} catch (Exception e) {
 		}
-		ForumRequests.addComment(view.postItem.getGroup().getId(), view.postItem.getPostId(), tag,
+		ForumRequests.addComment(view.postItem.getForum().getForumId(), view.postItem.getPostId(), tag,
 				EmojiParser.replaceEmojiCodes(EmojiUtil.toSpannable(view.context, content), view.context),
 				new PostResultCallback(view, 5, 6));
 	}

@@ -117,7 +117,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     avatarView.setImageResource(2130837611);
     ImageLoader.getInstance().display(commentItem.getUser().getAvatarUrl(), avatarView, new AvatarLoadCallback(this));
     nameView.setText(commentItem.getUser().getNickName());
-    countView.setText(commentItem.getReplyCount() + "");
+    countView.setText(commentItem.getFloor() + getStr(2131165334));
     SpannableString content = EmojiUtil.toSpannable(getContext(), ResourceProvider.getInstance(getContext()).parse(commentItem.getContent()));
     contentView.setText(content);
 
@@ -141,9 +141,9 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     this.postItem = postCommentParams.content;
     this.commentItem = postCommentParams.windowConfig;
     this.isReplay = postCommentParams.focusable;
-    // The title is the reply count followed by a string resource; 3 replies gives "3" plus that
+    // The title is the comment's floor followed by a string resource; floor 3 gives "3" plus that
     // text.
-    setTitle(commentItem.getReplyCount() + getStr( 2131165334 ));
+    setTitle(commentItem.getFloor() + getStr( 2131165334 ));
     // With showReplyButton a right button is installed, and otherwise initBase runs instead.
     if(postCommentParams.visible){
       setRightButton(2131165333, new ActionClickListener(this));
@@ -165,7 +165,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     // Group id, post id and comment id identify the replies, and both trailing arguments are
     // always 0.
     this.pageType = pageType;
-    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getGroup().getId(), postItem.getPostId(), commentItem.getId(), 0, new LoadCommentsCallback(this));
+    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getForum().getForumId(), postItem.getPostId(), commentItem.getCommentId(), 0, new LoadCommentsCallback(this));
   }
 
   @Override
@@ -218,7 +218,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   }
 
   void sendComment(final int rid, String t) {
-    ForumRequests.addComment(postItem.getGroup().getId(), postItem
+    ForumRequests.addComment(postItem.getForum().getForumId(), postItem
         .getPostId(), rid, t, new SendCommentCallback(this));
   }
 

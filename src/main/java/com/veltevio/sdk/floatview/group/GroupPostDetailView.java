@@ -231,12 +231,12 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
     switch (type) {
     case 1003:
       if (comments.size() > 0) {
-        id = ((EditContent) comments.get(comments.size() - 1)).getId();
+        id = ((EditContent) comments.get(comments.size() - 1)).getCommentId();
       }
     }
     // Page size is fixed at 15.
     // The comments of the post (floor 0), after the given comment id.
-    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getGroup().getId(), postItem.getPostId(), 0, id, new LoadPostsCallback(this));
+    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getForum().getForumId(), postItem.getPostId(), 0, id, new LoadPostsCallback(this));
   }
 
   @Override
@@ -295,9 +295,9 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
       countView.setText((++likeCount) + "");
     }
     if (state == 1) {
-      ForumRequests.sendLike(postItem.getGroup().getId(), 0, UserSession.getUserInfo().getUin(), postItem.getPostId(), 1, new ToggleLikeCallback(this, state));
+      ForumRequests.sendLike(postItem.getForum().getForumId(), 0, UserSession.getUserInfo().getUin(), postItem.getPostId(), 1, new ToggleLikeCallback(this, state));
     } else {
-      ForumRequests.sendUnlike(postItem.getPostId(), postItem.getGroup().getId(), UserSession.getUserInfo().getUin(), 0, 0, new ToggleLikeCallback(this, state));
+      ForumRequests.sendUnlike(postItem.getPostId(), postItem.getForum().getForumId(), UserSession.getUserInfo().getUin(), 0, 0, new ToggleLikeCallback(this, state));
     }
   }
 
@@ -318,12 +318,12 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
   public void editPost() {
     GroupPostState state = new GroupPostState();
     state.content = postItem;
-    state.pageCount = postItem.getGroup().getId();
+    state.pageCount = postItem.getForum().getForumId();
     FloatViewManager.showView(1803, state);
   }
 
   public void sharePost() {
-    ForumRequests.reportPost(postItem.getGroup().getId(), postItem.getPostId(),getStr(2131165328), new ReportCallback(this));
+    ForumRequests.reportPost(postItem.getForum().getForumId(), postItem.getPostId(),getStr(2131165328), new ReportCallback(this));
   }
 
   @Override

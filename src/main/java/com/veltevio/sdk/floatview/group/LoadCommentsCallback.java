@@ -3,6 +3,8 @@ package com.veltevio.sdk.floatview.group;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.proto.ProductListReply;
 
+import java.util.ArrayList;
+
 /**
  * Hands the comment's replies to CommentHandler (1), or a failed load (3, 9 when logged out).
  */
@@ -16,7 +18,7 @@ class LoadCommentsCallback implements ResultListener {
 	@Override
 	public void onSuccess(int action, Object obj) {
 		if (action == 0) {
-			view.handler.obtainMessage(1, ((ProductListReply) obj).getReplyList()).sendToTarget();
+			view.handler.obtainMessage(1, ((ProductListReply) obj).getCommentCount() == 0 ? new ArrayList() : ((ProductListReply) obj).getComment(0).getChildInfoList()).sendToTarget();
 		} else {
 			view.handler.sendEmptyMessage(3);
 		}

@@ -20,7 +20,7 @@ class ReplyClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		ForumRequests.removeComment(this.view.postItem.getGroup().getId(), this.view.postItem.getPostId(), position,
+		ForumRequests.removeComment(this.view.postItem.getForum().getForumId(), this.view.postItem.getPostId(), position,
 				new CommentSendCallback(ReplyClickListener.this));
 	}
 }

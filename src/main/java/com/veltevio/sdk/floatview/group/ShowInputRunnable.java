@@ -15,6 +15,6 @@ class ShowInputRunnable implements Runnable {
 		view.expressionWidget.setVisibility(View.VISIBLE);
 		view.expressionWidget.showInputMethod();
 		view.expressionWidget.setText("");
-		view.expressionWidget.setTag(view.commentItem.getId());
+		view.expressionWidget.setTag(view.commentItem.getCommentId());
 	}
 }

@@ -39,13 +39,13 @@ class CommentActionListener implements View.OnClickListener {
 
 			} else {
 				if (view.mListener != null) {
-					view.mListener.onClickReply(view.mCommentInfo.getId(), "");
+					view.mListener.onClickReply(view.mCommentInfo.getCommentId(), "");
 				}
 			}
 
 		} else if (v.getTag().equals(view.mContext.getString(2131165302))) {
 			if (view.mListener != null) {
-				view.mListener.onClickDelete(view.mCommentInfo.getId());
+				view.mListener.onClickDelete(view.mCommentInfo.getCommentId());
 			}
 
 		}

@@ -21,7 +21,7 @@ class DeleteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (view.mListener != null) {
-			view.mListener.onClickDelete(replyInfo.getId());
+			view.mListener.onClickDelete(replyInfo.getCommentId());
 
 		}
 	}

@@ -87,7 +87,7 @@ public class GroupPostCommentView extends FrameLayout {
 		mExButton.init(labels, new CommentActionListener(this));
 
 		mChildList.removeAllViews();
-		List replies = comment.getChildList();
+		List replies = comment.getChildInfoList();
 		mChildLayout.setVisibility(replies.size() == 0 ? View.GONE : View.VISIBLE);
 		for (int i = 0; i < replies.size() && i < SHOWN_REPLIES; i++) {
 			GroupComment reply = (GroupComment) replies.get(i);
@@ -99,7 +99,7 @@ public class GroupPostCommentView extends FrameLayout {
 					reply.getUser().getUin() == uin ? new DeleteClickListener(this, reply) : null);
 			mChildList.addView(line);
 		}
-		int remain = comment.getChildCount() - Math.min(replies.size(), SHOWN_REPLIES);
+		int remain = comment.getReplyCount() - Math.min(replies.size(), SHOWN_REPLIES);
 		mRemainLayout.setVisibility(remain > 0 ? View.VISIBLE : View.GONE);
 		mRemainCount.setText(mContext.getString(2131165305) + "(" + remain + ")");
 		mRemainLayout.setOnClickListener(new ReplyInfoClickListener(this, comment));

@@ -31,7 +31,7 @@ class ReplyClickListener implements View.OnClickListener {
 		// Otherwise window 1808 opens with the reply.
 		if (view.mIsDetail) {
 			if (view.mListener != null) {
-				view.mListener.onClickReply(replyInfo.getId(), commentInfo
+				view.mListener.onClickReply(replyInfo.getCommentId(), commentInfo
 						.getUser().getNickName());
 			}
 		} else {
