@@ -50,6 +50,8 @@ public class StandInServer {
     public StandInServer(StandInState state) throws IOException {
         this.state = state;
         register(1060, new FloatServiceHandler(state));
+        register(1051, new ForumHandler(this));
+        register(1052, new ForumHandler(this));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -70,7 +72,9 @@ public class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         byte[] out;
-        if ("GET".equals(exchange.getRequestMethod())) {
+        if (exchange.getRequestURI().getPath().startsWith("/pic/")) {
+            out = state.forum.pictures.get(Integer.parseInt(exchange.getRequestURI().getPath().substring(5)));
+        } else if ("GET".equals(exchange.getRequestMethod())) {
             // The fixed web pages (gift list, strategy) the plug-in opens.
             out = ("<html><body>stand-in page " + exchange.getRequestURI() + "</body></html>").getBytes("UTF-8");
         } else {

@@ -1,11 +1,15 @@
 package com.veltevio.sdk.floatview.stubs;
 
+import com.veltevio.sdk.floatview.proto.EditContent;
+import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.proto.RecordItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * STAND-IN SERVER state (tests and the example seed it): the app key packets are encrypted with,
@@ -27,6 +31,36 @@ public class StandInState {
         public final List<RecordItem> costs = new ArrayList<RecordItem>();
     }
 
+    /** One post with what readers added to it. */
+    public static class Post {
+        public FloatViewData data;
+        public final List<EditContent> comments = new ArrayList<EditContent>();
+        public final Set<Long> likers = new HashSet<Long>();
+        public int floors;
+    }
+
+    /** The forum: posts newest first, reports sent, uploaded pictures (served at "pic/<index>"). */
+    public static class Forum {
+        public final List<Post> posts = new ArrayList<Post>();
+        public final List<String> reports = new ArrayList<String>();
+        public final List<byte[]> pictures = new ArrayList<byte[]>();
+        public int lastId;
+
+        public Post find(int postId) {
+            for (Post post : posts) {
+                if (post.data.getPostId() == postId) {
+                    return post;
+                }
+            }
+            return null;
+        }
+
+        int now() {
+            return (int) (System.currentTimeMillis() / 1000);
+        }
+    }
+
+    public final Forum forum = new Forum();
     public String appKey = "stand-in-key";
     public String title = "Game centre";
     public String subtitle = "";

@@ -13,13 +13,13 @@ import com.veltevio.sdk.floatview.proto.EditContent;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.request.ForumRequests;
 import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
-import com.veltevio.sdk.floatview.util.SoftInputUtils;
 import com.veltevio.sdk.floatview.util.TimeFormatUtils;
 import com.veltevio.sdk.floatview.util.UserSession;
+import com.veltevio.sdk.floatview.util.ViewUtils;
 import com.veltevio.sdk.floatview.adapter.GroupPostCommentAdapter;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.OnUiEventListener;
+import com.veltevio.sdk.floatview.main.UiRefresher;
 import com.veltevio.sdk.floatview.main.FloatViewRef;
 import com.veltevio.sdk.floatview.main.GroupPostState;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
@@ -35,7 +35,7 @@ import java.util.List;
  * Post detail screen: a header with the post, comment and like counters, a menu of choose buttons,
  * and the comment list.
  */
-public class GroupPostDetailView extends BaseMiddleView implements OnUiEventListener,
+public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     ExListView.IXListViewListener {
   protected static final String TAG = GroupPostDetailView.class.getSimpleName();
   private GroupPostDetailHeaderView headerView;
@@ -109,7 +109,6 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
     this.listView.setPullLoadEnable(true);
     listView.setPullRefreshEnable(false);
     this.listView.setXListViewListener(this);
-    listView.addHeaderView(createHeaderView());
 
     expressionWidget.setHint( 2131165354, 2131034121 );
   }
@@ -192,7 +191,7 @@ public class GroupPostDetailView extends BaseMiddleView implements OnUiEventList
   @Override
   public void onResume() {
     super.onResume();
-    SoftInputUtils.hideKeyboard(this.context,inputEdit);
+    ViewUtils.hideSoftInput(this.context,inputEdit);
     expressionWidget.closeExpressAndInputMethod();
     // Without keepAlive the helper is released, context is cleared and 1005 and 1008 are dropped.
     // The helper is stopped in every case.

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.LayoutHelper;
+import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.main.PicsDisplayParams;
 import com.veltevio.sdk.floatview.util.FloatMainWorker;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
@@ -89,7 +89,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         // drawables has one slot per url, so a slot index matches a page index.
         drawables = new Drawable[picUrls.length];
         for (String url : picUrls) {
-            View view = LayoutHelper
+            View view = ViewInflater
                     .inflate(context, resources, 2130903058);
             // Each page is tagged with its url.
             view.setTag(url);
