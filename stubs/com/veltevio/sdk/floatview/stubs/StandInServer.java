@@ -50,6 +50,8 @@ public class StandInServer {
     public StandInServer(StandInState state) throws IOException {
         this.state = state;
         register(1060, new FloatServiceHandler(state));
+        register(1051, new ForumHandler(this));
+        register(1052, new ForumHandler(this));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -76,12 +76,11 @@ public abstract class StatefulAdapter extends BaseAdapter {
     */
    protected View createEndView() {
       if (this.loadingView == null) {
-         this.loadingView = ViewInflater.inflate(R.layout.pulltorefresh_loading_end_footer);
+         this.loadingView = ViewInflater.inflate(R.layout.view_list_no_data);
          AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                (int) (250.0F * FloatViewManager.density));
          this.loadingView.setLayoutParams(params);
-         ((TextView) this.loadingView.findViewById(R.id.loadingEndTitle)).setText(R.string
-               .loading_end_title);
+         ((TextView) this.loadingView.findViewById(R.id.tv_error)).setText(R.string.sdk_csc_no_more);
          this.loadingView.setVisibility(View.VISIBLE);
       }
 
@@ -90,7 +89,7 @@ public abstract class StatefulAdapter extends BaseAdapter {
 
    protected View createRetryView() {
       if (this.retryView == null) {
-         this.retryView = ViewInflater.inflate(R.layout.pulltorefresh_loading_retry_footer);
+         this.retryView = ViewInflater.inflate(R.layout.view_list_no_net);
          this.retryView.setVisibility(View.VISIBLE);
          // The retry click handler is attached once, when the view is first inflated.
          this.retryView.setOnClickListener(new RetryClickListener(this));
@@ -101,7 +100,7 @@ public abstract class StatefulAdapter extends BaseAdapter {
 
    protected View createLoadingView() {
       if (this.emptyView == null) {
-         this.emptyView = ViewInflater.inflate(R.layout.pulltorefresh_loading_footer);
+         this.emptyView = ViewInflater.inflate(R.layout.view_list_loading);
          this.emptyView.setVisibility(View.VISIBLE);
       }
 

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
 
 import java.util.List;
 
@@ -79,7 +80,7 @@ class CommentHandler extends Handler {
 					if (view.commentItem.getCommentId() == tag) {
 						view.expressionWidget.closeExpressAndInputMethod();
 						ActivityCleaner.getInstance().sendEvent(1008, new Object[0]);
-						view.closeView();
+						FloatViewManager.closeView();
 					} else {
 						view.onRefresh();
 					}

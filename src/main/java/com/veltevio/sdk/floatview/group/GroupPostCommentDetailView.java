@@ -19,6 +19,7 @@ import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
 import com.veltevio.sdk.floatview.util.ResourceProvider;
 import com.veltevio.sdk.floatview.util.TimeFormatUtils;
 import com.veltevio.sdk.floatview.util.UserSession;
+import com.veltevio.sdk.floatview.util.ViewUtils;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.util2.StringUtils;
 import com.veltevio.sdk.floatview.adapter.GroupPostChildCommentAdapter;
@@ -58,7 +59,6 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     fullScreen = true;
     initViews();
     initData((FloatViewState)params);
-    initCommon();
     Logger.debug("GroupPostCommentDetailView", "mIsReplay" + isReplay);
     // The runnable runs after the constructor returns, so the keyboard helper and input proxy set
     // up below are in place when the input opens 300 ms later.
@@ -144,11 +144,9 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     // The title is the comment's floor followed by a string resource; floor 3 gives "3" plus that
     // text.
     setTitle(commentItem.getFloor() + getStr( 2131165334 ));
-    // With showReplyButton a right button is installed, and otherwise initBase runs instead.
+    // With showReplyButton a right button is installed.
     if(postCommentParams.visible){
-      setRightButton(2131165333, new ActionClickListener(this));
-    } else {
-      initBase();
+      showActionButtonRes(2131165333, new ActionClickListener(this));
     }
     // Needs postItem and commentItem assigned above and the header views created in initViews.
     bindCommentData();
@@ -176,7 +174,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     if(!expressionWidget.closeExpressAndInputMethod()){
       expressionWidget.setVisibility(View.GONE);
       expressionWidget.closeExpressAndInputMethod();
-      hideKeyboard();
+      ViewUtils.hideSoftInput(context, inputEdit);
     }
   }
 
@@ -197,7 +195,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
       expressionWidget.setVisibility(View.GONE);
       expressionWidget.closeExpressAndInputMethod();
     } else{
-      FloatViewManager.goBack( 1000 );
+      FloatViewManager.goBack();
     }
   }
 
@@ -240,7 +238,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   @Override
   public void onRefresh() {
     // Skipped while loading or when pageType is 1002.
-    if(isLoading() || pageType == 1002){
+    if(isBackgroundVisible() || pageType == 1002){
       return;
     }
     loadComments(1002);

@@ -82,7 +82,6 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     setContentLayout(2130903092);
     fullScreen = true;
     initViews();
-    initCommon();
     initListeners();
     initData(params);
     keyBoardHelper = new KeyboardLayoutHelper(FloatViewManager.getCurrentActivity());
@@ -114,7 +113,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
   }
 
   private void initListeners() {
-    setRightButton( 2131165305, new HeaderActionListener(this) );
+    showActionButtonRes( 2131165305, new HeaderActionListener(this) );
 
     this.layoutB.setOnClickListener( new LayoutBClickListener(this) );
 
@@ -166,7 +165,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
       ActivityCleaner.getInstance().unregister(1005, this);
       expressionWidget.setVisibility(View.GONE);
       expressionWidget.closeExpressAndInputMethod();
-      hideKeyboard();
+      ViewUtils.hideSoftInput(this.context, inputEdit);
     }
   }
 
@@ -193,11 +192,10 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     super.onResume();
     ViewUtils.hideSoftInput(this.context,inputEdit);
     expressionWidget.closeExpressAndInputMethod();
-    // Without keepAlive the helper is released, context is cleared and 1005 and 1008 are dropped.
+    // Without keepAlive the helper is released and 1005 and 1008 are dropped.
     // The helper is stopped in every case.
     if (!FloatViewManager.keepAlive) {
       keyBoardHelper.resetLayoutDelayed();
-      context = null;
       ActivityCleaner.getInstance().unregister(1005, this);
       ActivityCleaner.getInstance().unregister(1008, this);
     }
@@ -240,7 +238,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
 
   @Override
   public void onRefresh() {
-    if (isLoading() || page == 1002) {
+    if (isBackgroundVisible() || page == 1002) {
       return;
     }
     loadPosts(1002);
@@ -257,7 +255,6 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
 
   public void refreshAll() {
     hideLoading();
-    showEmpty();
     listView.stopRefresh();
     listView.stopLoadMore();
   }
@@ -294,9 +291,9 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
       countView.setText((++likeCount) + "");
     }
     if (state == 1) {
-      ForumRequests.sendLike(postItem.getForum().getForumId(), 0, UserSession.getUserInfo().getUin(), postItem.getPostId(), 1, new ToggleLikeCallback(this, state));
+      ForumRequests.sendLike(postItem.getForum().getForumId(), 0, (int) UserSession.getUserInfo().getUin(), postItem.getPostId(), 1, new ToggleLikeCallback(this, state));
     } else {
-      ForumRequests.sendUnlike(postItem.getPostId(), postItem.getForum().getForumId(), UserSession.getUserInfo().getUin(), 0, 0, new ToggleLikeCallback(this, state));
+      ForumRequests.sendUnlike(postItem.getPostId(), postItem.getForum().getForumId(), (int) UserSession.getUserInfo().getUin(), 0, 0, new ToggleLikeCallback(this, state));
     }
   }
 
@@ -331,7 +328,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
       expressionWidget.setVisibility(View.GONE);
       expressionWidget.closeExpressAndInputMethod();
     } else {
-      FloatViewManager.goBack( 1000 );
+      FloatViewManager.goBack();
     }
   }
 
@@ -339,8 +336,8 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
   protected void onDestroyView() {
     super.onDestroyView();
     expressionWidget.closeExpressAndInputMethod();
-    // The choose buttons are shown again as the view is torn down.
-    chooseButtons.show();
+    // The choose buttons are closed as the view is torn down.
+    chooseButtons.dismiss();
   }
 
   @Override

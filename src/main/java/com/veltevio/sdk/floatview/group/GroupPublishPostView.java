@@ -50,7 +50,7 @@ public class GroupPublishPostView extends BaseMiddleView implements UiRefresher 
     groupId = state.pageCount;
     post = state.content;
     setTitleRes(2131165335);
-    setRightButton(2131165293, new PublishClickListener(this, 0));
+    showActionButtonRes(2131165293, new PublishClickListener(this, 0));
     titleEdit = (EditText) findViewById(2131230959);
     contentEdit = (EditText) findViewById(2131230961);
     picturesLayout = (LinearLayout) findViewById(2131230970);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.ViewGroup;
 
+import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.TextConfig;
 import com.veltevio.sdk.floatview.util2.ToastUtil;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
@@ -20,7 +21,7 @@ public class GroupVideoView extends BaseMiddleView implements CustomVideoView.Vi
     super(context, res, params);
     setContentLayout(2130903085);
     fullScreen = true;
-    hideTitleBar();
+    hideHeader();
     videoView = new CustomVideoView(context);
     ((ViewGroup) findViewById(2131230933)).addView(videoView);
     videoView.setVideoListener(this);
@@ -30,7 +31,7 @@ public class GroupVideoView extends BaseMiddleView implements CustomVideoView.Vi
 
   @Override
   public void onClickZoomIcon() {
-    closeView();
+    FloatViewManager.closeView();
   }
 
   @Override
@@ -44,7 +45,7 @@ public class GroupVideoView extends BaseMiddleView implements CustomVideoView.Vi
 
   @Override
   public void onActionBarLeftClick() {
-    closeView();
+    FloatViewManager.closeView();
   }
 
   @Override

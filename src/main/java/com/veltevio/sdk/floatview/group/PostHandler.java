@@ -5,6 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
 
 import java.util.List;
 
@@ -91,7 +92,7 @@ class PostHandler extends Handler {
 		case 13:
 			view.showToast(2131165319);
 			ActivityCleaner.getInstance().sendEvent(1004, new Object[0]);
-			view.closeView();
+			FloatViewManager.closeView();
 			break;
 		}
 		if (msg.what == 1 || msg.what == 3) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
 
 /**
  * 0: the post is in; the group's list reloads (event 1004) and the screen closes. 1002: login
@@ -22,7 +23,7 @@ class PublishHandler extends Handler {
 		if (msg.what == 0) {
 			view.showToast(view.post == null ? 2131165346 : 2131165347);
 			ActivityCleaner.getInstance().sendEvent(1004, new Object[0]);
-			view.closeView();
+			FloatViewManager.closeView();
 		} else if (msg.what == 1002) {
 			view.showToast(2131165440);
 		} else if (msg.what == -1) {

@@ -3,6 +3,12 @@ package com.veltevio.sdk.floatview.main;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.veltevio.sdk.floatview.group.GroupPostCommentDetailView;
+import com.veltevio.sdk.floatview.group.GroupPostDetailView;
+import com.veltevio.sdk.floatview.group.GroupPublishPostView;
+import com.veltevio.sdk.floatview.group.GroupVideoView;
+import com.veltevio.sdk.floatview.picture.PicChooseView;
+import com.veltevio.sdk.floatview.picture.PicsDisplayView;
 import com.veltevio.sdk.floatview.view.SmallPointView;
 import com.veltevio.sdk.floatview.view.base.CommonDialog;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
@@ -28,6 +34,24 @@ public class FloatViewFactory
             case 1002:
                 DialogParams dialogParams = (DialogParams)extra;
                 floatViewBase = new CommonDialog(context, resources, dialogParams);
+                break;
+            case 1802:
+                floatViewBase = new GroupPostDetailView(context, resources, (FloatViewRef)extra);
+                break;
+            case 1803:
+                floatViewBase = new GroupPublishPostView(context, resources, extra);
+                break;
+            case 1804:
+                floatViewBase = new PicsDisplayView(context, resources, (PicsDisplayParams)extra);
+                break;
+            case 1805:
+                floatViewBase = new PicChooseView(context, resources, (PicChooseState)extra);
+                break;
+            case 1806:
+                floatViewBase = new GroupVideoView(context, resources, extra);
+                break;
+            case 1808:
+                floatViewBase = new GroupPostCommentDetailView(context, resources, extra);
                 break;
             // getOrCreateView passes this result to cacheView, which reads view.isDirty. Callers
             // must therefore pass a known type, or a NullPointerException follows.

@@ -63,7 +63,6 @@ public class PicChooseView extends BaseMiddleView {
         // starts.
         loadPicsAsync(sourceList);
         refreshAdapter();
-        showConfirmButton();
     }
 
     public void refreshAdapter() {
@@ -74,7 +73,7 @@ public class PicChooseView extends BaseMiddleView {
     }
 
     private void initViews() {
-        setRightButton(2131165289, new BackClickListener(this));
+        showActionButtonRes(2131165289, new BackClickListener(this));
         setTitle(2131165288);
         headerView = findViewById(2131230957);
         countText = ((TextView) findViewById(2131230985));
@@ -108,7 +107,7 @@ public class PicChooseView extends BaseMiddleView {
         // For example, 3 selected with maxCount 9 shows "(3/9)". Confirm is enabled only when at
         // least one item is selected.
         countText.setText("(" + selectCount + "/" + maxCount + ")");
-        setConfirmEnabled(selectCount > 0);
+        setActionEnabled(selectCount > 0);
     }
 
     public void toggleDrawer() {
@@ -129,7 +128,7 @@ public class PicChooseView extends BaseMiddleView {
     }
 
     public void dismissDrawer() {
-        dismiss();
+        FloatViewManager.closeView();
     }
 
     public void release() {

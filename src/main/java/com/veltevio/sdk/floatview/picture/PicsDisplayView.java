@@ -69,7 +69,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         initViews();
         // Outside read-only mode, the title bar is hidden and the bottom bar starts animated out.
         if (!readOnly) {
-            hideTitleBar();
+            hideHeader();
             animateOut();
         }
         for (String url : picUrls) {
@@ -104,7 +104,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         onPageSelected(startIndex);
         if (readOnly) {
             setTitle(2131165351);
-            setRightButton(2131165303, new ReadOnlyClickListener(this));
+            showActionButtonRes(2131165303, new ReadOnlyClickListener(this));
             indexText.setVisibility(View.INVISIBLE);
             topBar.setVisibility(View.INVISIBLE);
         }
@@ -231,7 +231,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         // super is not called, so every window parameter is set here: a full-screen, focusable
         // TYPE_SYSTEM_ALERT window.
         fullScreen = true;
-        focusable = true;
+        isFocusable = true;
         windowParams = new WindowManager.LayoutParams();
         windowParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         windowParams.format = PixelFormat.RGBA_8888;
@@ -243,7 +243,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     @Override
     protected void onBackClick() {
         super.onBackClick();
-        dismiss();
+        FloatViewManager.closeView();
     }
 
     @Override
@@ -262,10 +262,10 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     @Override
     public void onLayoutChanged() {
         // The root view is resized to the stored screen size on every layout change.
-        ViewGroup.LayoutParams params = rootView.getLayoutParams();
+        ViewGroup.LayoutParams params = rootPanel.getLayoutParams();
         params.width = FloatViewManager.screenWidth;
         params.height = FloatViewManager.screenHeight;
-        rootView.setLayoutParams(params);
+        rootPanel.setLayoutParams(params);
     }
 
 }

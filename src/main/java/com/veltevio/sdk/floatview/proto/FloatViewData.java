@@ -29,6 +29,12 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
     FloatListener forum = FloatListener.getDefaultInstance();
     String comment = "";
     PostCategory category = PostCategory.values()[0];
+    RoleInfo author = RoleInfo.getDefaultInstance();
+    int createTime = 0;
+    int likeCount = 0;
+    int commentCount = 0;
+    int likeState = 0;
+    VideoObject attachment = VideoObject.getDefaultInstance();
 
     private FloatViewData() {
     }
@@ -74,6 +80,30 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
                         }
                         break;
                     }
+                    case 42:
+                        author = (RoleInfo) input.readMessage(RoleInfo.PARSER, extensionRegistry);
+                        bitField0 |= 128;
+                        break;
+                    case 56:
+                        createTime = input.readUInt32();
+                        bitField0 |= 256;
+                        break;
+                    case 72:
+                        likeCount = input.readUInt32();
+                        bitField0 |= 512;
+                        break;
+                    case 80:
+                        commentCount = input.readUInt32();
+                        bitField0 |= 1024;
+                        break;
+                    case 88:
+                        likeState = input.readUInt32();
+                        bitField0 |= 2048;
+                        break;
+                    case 130:
+                        attachment = (VideoObject) input.readMessage(VideoObject.PARSER, extensionRegistry);
+                        bitField0 |= 4096;
+                        break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
@@ -183,6 +213,54 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         return category;
     }
 
+    public boolean hasAuthor() {
+        return (bitField0 & 128) != 0;
+    }
+
+    public RoleInfo getAuthor() {
+        return author;
+    }
+
+    public boolean hasCreateTime() {
+        return (bitField0 & 256) != 0;
+    }
+
+    public int getCreateTime() {
+        return createTime;
+    }
+
+    public boolean hasLikeCount() {
+        return (bitField0 & 512) != 0;
+    }
+
+    public int getLikeCount() {
+        return likeCount;
+    }
+
+    public boolean hasCommentCount() {
+        return (bitField0 & 1024) != 0;
+    }
+
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public boolean hasLikeState() {
+        return (bitField0 & 2048) != 0;
+    }
+
+    public int getLikeState() {
+        return likeState;
+    }
+
+    public boolean hasAttachment() {
+        return (bitField0 & 4096) != 0;
+    }
+
+    public VideoObject getAttachment() {
+        return attachment;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -209,6 +287,24 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         }
         if ((bitField0 & 64) != 0) {
             output.writeEnum(27, category.getNumber());
+        }
+        if ((bitField0 & 128) != 0) {
+            output.writeMessage(5, author);
+        }
+        if ((bitField0 & 256) != 0) {
+            output.writeUInt32(7, createTime);
+        }
+        if ((bitField0 & 512) != 0) {
+            output.writeUInt32(9, likeCount);
+        }
+        if ((bitField0 & 1024) != 0) {
+            output.writeUInt32(10, commentCount);
+        }
+        if ((bitField0 & 2048) != 0) {
+            output.writeUInt32(11, likeState);
+        }
+        if ((bitField0 & 4096) != 0) {
+            output.writeMessage(16, attachment);
         }
     }
 
@@ -239,6 +335,24 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         if ((bitField0 & 64) != 0) {
             size += CodedOutputStream.computeEnumSize(27, category.getNumber());
         }
+        if ((bitField0 & 128) != 0) {
+            size += CodedOutputStream.computeMessageSize(5, author);
+        }
+        if ((bitField0 & 256) != 0) {
+            size += CodedOutputStream.computeUInt32Size(7, createTime);
+        }
+        if ((bitField0 & 512) != 0) {
+            size += CodedOutputStream.computeUInt32Size(9, likeCount);
+        }
+        if ((bitField0 & 1024) != 0) {
+            size += CodedOutputStream.computeUInt32Size(10, commentCount);
+        }
+        if ((bitField0 & 2048) != 0) {
+            size += CodedOutputStream.computeUInt32Size(11, likeState);
+        }
+        if ((bitField0 & 4096) != 0) {
+            size += CodedOutputStream.computeMessageSize(16, attachment);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -268,6 +382,30 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         if ((other.bitField0 & 64) != 0) {
             category = other.category;
             bitField0 |= 64;
+        }
+        if ((other.bitField0 & 128) != 0) {
+            author = other.author;
+            bitField0 |= 128;
+        }
+        if ((other.bitField0 & 256) != 0) {
+            createTime = other.createTime;
+            bitField0 |= 256;
+        }
+        if ((other.bitField0 & 512) != 0) {
+            likeCount = other.likeCount;
+            bitField0 |= 512;
+        }
+        if ((other.bitField0 & 1024) != 0) {
+            commentCount = other.commentCount;
+            bitField0 |= 1024;
+        }
+        if ((other.bitField0 & 2048) != 0) {
+            likeState = other.likeState;
+            bitField0 |= 2048;
+        }
+        if ((other.bitField0 & 4096) != 0) {
+            attachment = other.attachment;
+            bitField0 |= 4096;
         }
     }
 
@@ -324,6 +462,42 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         public FloatViewDataBuilder setCategory(PostCategory value) {
             result.category = value;
             result.bitField0 |= 64;
+            return this;
+        }
+
+        public FloatViewDataBuilder setAuthor(RoleInfo value) {
+            result.author = value;
+            result.bitField0 |= 128;
+            return this;
+        }
+
+        public FloatViewDataBuilder setCreateTime(int value) {
+            result.createTime = value;
+            result.bitField0 |= 256;
+            return this;
+        }
+
+        public FloatViewDataBuilder setLikeCount(int value) {
+            result.likeCount = value;
+            result.bitField0 |= 512;
+            return this;
+        }
+
+        public FloatViewDataBuilder setCommentCount(int value) {
+            result.commentCount = value;
+            result.bitField0 |= 1024;
+            return this;
+        }
+
+        public FloatViewDataBuilder setLikeState(int value) {
+            result.likeState = value;
+            result.bitField0 |= 2048;
+            return this;
+        }
+
+        public FloatViewDataBuilder setAttachment(VideoObject value) {
+            result.attachment = value;
+            result.bitField0 |= 4096;
             return this;
         }
 

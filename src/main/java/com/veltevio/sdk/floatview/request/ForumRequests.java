@@ -19,7 +19,6 @@ import com.veltevio.sdk.floatview.proto.FileUploadRequest;
 import com.veltevio.sdk.floatview.proto.FloatListener;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.proto.ForumStatInfo;
-import com.veltevio.sdk.floatview.proto.ItemInfoBuilder;
 import com.veltevio.sdk.floatview.proto.LikeRequest;
 import com.veltevio.sdk.floatview.proto.NoticeReply;
 import com.veltevio.sdk.floatview.proto.PostCategory;
@@ -38,7 +37,7 @@ public class ForumRequests extends RequestBase{
      * or content is sent as an empty string, and the post id is sent as given.
      */
     private static void sendPost(EditType type, int forum_id, int post_id, String title, String content, FileUploadRequest[] image_infos, PostCategory category, String comment, final ResultListener listener) {
-        ItemInfoBuilder item_info_builder = FloatViewData.newBuilder().setPostId(post_id).setTitle(title == null ? "" : title).setContent(content == null ? "" : content).setForum(FloatListener.newBuilder().setForumId(forum_id));
+        FloatViewData.FloatViewDataBuilder item_info_builder = FloatViewData.newBuilder().setPostId(post_id).setTitle(title == null ? "" : title).setContent(content == null ? "" : content).setForum(FloatListener.newBuilder().setForumId(forum_id));
         if (category != null) {
             item_info_builder.setCategory(category);
         }
@@ -139,7 +138,7 @@ public class ForumRequests extends RequestBase{
      * Votes as the current session user, with forum id 0.
      */
     public static void queryPosts(int post_id, int floor_id, int res_id, final ResultListener listener) {
-        ForumRequests.sendVote(DataType.XXBBSDataType_SBPosts, UserSession.getInstance().getUin(), 0, post_id, floor_id, res_id, listener);
+        ForumRequests.sendVote(DataType.XXBBSDataType_SBPosts, (int) UserSession.getUserInfo().getUin(), 0, post_id, floor_id, res_id, listener);
     }
 
     /**

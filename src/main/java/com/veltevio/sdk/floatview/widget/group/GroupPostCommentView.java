@@ -69,7 +69,7 @@ public class GroupPostCommentView extends FrameLayout {
 		mCommentInfo = comment;
 		mPostInfo = post;
 		mIsDetail = isDetail;
-		int uin = UserSession.getUserInfo().getUin();
+		long uin = UserSession.getUserInfo().getUin();
 		mHead.setImageResource(2130837611);
 		ImageLoader.getInstance().display(comment.getUser().getAvatarUrl(), mHead, new AvatarImageLoader(this));
 		mName.setText(comment.getUser().getNickName());
