@@ -49,6 +49,7 @@ class ForumHandler implements StandInServer.Handler {
                 VoteRequest vote = request.getVoteRequest();
                 if (vote.getDataType() == DataType.XXBBSDataType_SBComments) {
                     listComments(vote, reply);
+                    reply.setVoteRequest(VoteRequest.newBuilder().addPost(render(forum.find(vote.getPostId()), user)).build());
                 } else {
                     VoteRequest.VoteRequestBuilder posts = VoteRequest.newBuilder();
                     for (StandInState.Post post : forum.posts) {
@@ -69,7 +70,7 @@ class ForumHandler implements StandInServer.Handler {
                 }
                 break;
             case 19: // unlike
-                StandInState.Post unliked = forum.find(request.getForumStatInfo().getPostId());
+                StandInState.Post unliked = forum.find(request.getForumStatInfo().getSecondValue());
                 if (unliked == null) {
                     reply.setCmd(1003);
                 } else {

@@ -53,7 +53,7 @@ public class StandInServer {
         register(1051, new ForumHandler(this));
         register(1052, new ForumHandler(this));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", this::serve);
+        http.createContext("/", e -> { try { serve(e); } catch (Throwable t) { t.printStackTrace(); throw t; } });
         http.start();
     }
 

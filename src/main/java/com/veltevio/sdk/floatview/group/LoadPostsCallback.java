@@ -4,7 +4,7 @@ import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.proto.ProductListReply;
 
 /**
- * Hands a page of the post's comments to PostHandler (1), or a failed load (3, 9 when logged out).
+ * Hands a page of the post's comments, with the post as it now stands, to PostHandler (1), or a failed load (3, 9 when logged out).
  */
 class LoadPostsCallback implements ResultListener {
 	final GroupPostDetailView view;
@@ -16,7 +16,7 @@ class LoadPostsCallback implements ResultListener {
 	@Override
 	public void onSuccess(int action, Object obj) {
 		if (action == 0) {
-			view.handler.obtainMessage(1, ((ProductListReply) obj).getCommentList()).sendToTarget();
+			view.handler.obtainMessage(1, obj).sendToTarget();
 		} else {
 			view.handler.sendEmptyMessage(3);
 		}

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.proto.ProductListReply;
 
 import java.util.List;
 
@@ -27,7 +28,13 @@ class PostHandler extends Handler {
 		}
 		switch (msg.what) {
 		case 1:
-			List list = (List) msg.obj;
+			ProductListReply reply = (ProductListReply) msg.obj;
+			List list = reply.getCommentList();
+			// The post comes back with its counts, which others may have changed.
+			if (reply.getVoteRequest().getPostCount() > 0) {
+				view.postItem = reply.getVoteRequest().getPost(0);
+				view.refreshHeader();
+			}
 			// 1003: the next page, which adds to the list; anything else replaces it.
 			if (view.page == 1003) {
 				if (list.size() == 0) {
