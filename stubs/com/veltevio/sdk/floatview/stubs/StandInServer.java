@@ -52,8 +52,9 @@ public class StandInServer {
         register(1060, new FloatServiceHandler(state));
         register(1051, new ForumHandler(this));
         register(1052, new ForumHandler(this));
+        register(1055, new MessageCentreHandler(state));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", e -> { try { serve(e); } catch (Throwable t) { t.printStackTrace(); throw t; } });
+        http.createContext("/", this::serve);
         http.start();
     }
 

@@ -9,7 +9,11 @@ import com.veltevio.sdk.floatview.group.GroupPublishPostView;
 import com.veltevio.sdk.floatview.group.GroupVideoView;
 import com.veltevio.sdk.floatview.picture.PicChooseView;
 import com.veltevio.sdk.floatview.picture.PicsDisplayView;
+import com.veltevio.sdk.floatview.view.MenuView;
+import com.veltevio.sdk.floatview.view.NotificationView;
+import com.veltevio.sdk.floatview.view.PushMessageView;
 import com.veltevio.sdk.floatview.view.SmallPointView;
+import com.veltevio.sdk.floatview.view.UniversalWebView;
 import com.veltevio.sdk.floatview.view.base.CommonDialog;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
 
@@ -30,6 +34,9 @@ public class FloatViewFactory
         switch (type) {
             case 1000:
                 floatViewBase = new SmallPointView(context, resources);
+                break;
+            case 1001:
+                floatViewBase = new MenuView(context, resources);
                 break;
             case 1002:
                 DialogParams dialogParams = (DialogParams)extra;
@@ -52,6 +59,15 @@ public class FloatViewFactory
                 break;
             case 1808:
                 floatViewBase = new GroupPostCommentDetailView(context, resources, extra);
+                break;
+            case 1201:
+                floatViewBase = new NotificationView(context, resources, extra);
+                break;
+            case 1202:
+                floatViewBase = new PushMessageView(context, resources, extra);
+                break;
+            case 1301:
+                floatViewBase = new UniversalWebView(context, resources, extra);
                 break;
             // getOrCreateView passes this result to cacheView, which reads view.isDirty. Callers
             // must therefore pass a known type, or a NullPointerException follows.
