@@ -2,55 +2,37 @@ package com.veltevio.sdk.floatview.group;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
+import com.veltevio.sdk.floatview.HostFixture;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
-import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.Plugin;
 import com.veltevio.sdk.floatview.proto.EditContent;
 import com.veltevio.sdk.floatview.proto.FloatListener;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.proto.GroupComment;
 import com.veltevio.sdk.floatview.proto.RoleInfo;
-import com.veltevio.sdk.floatview.stubs.StandInServer;
 import com.veltevio.sdk.floatview.stubs.StandInState;
-import com.veltevio.sdk.floatview.util.UserSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
-/** Shared start for the forum screen tests: stand-in, logged-in user Ann (7), started plug-in. */
+/** The forum screens' start: the host fixture (user Ann, 7), a second user Bob (8) and a seeded post. */
 class ForumScreens {
-    final StandInServer server;
-    final Activity activity;
+    final HostFixture fx;
+    final StandInState.Forum forum;
 
     ForumScreens() throws Exception {
-        server = new StandInServer(new StandInState());
-        server.state.addUser(7, "key-7", "Ann", 0);
-        server.state.addUser(8, "key-8", "Bob", 0);
-        ServerUrls.useBase(server.url());
-        Context c = RuntimeEnvironment.getApplication();
-        c.getSharedPreferences("GPUSER", 0).edit().putString("SP_APP_ID", "1")
-                .putString("SP_APP_KEY", server.state.appKey).putString("GP_CHANNEL_ID", "2").commit();
-        c.getSharedPreferences("user_login_data", 0).edit().putString("loginkey_key", "key-7").commit();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Plugin plugin = new Plugin(activity);
-        plugin.onCreate(activity);
-        plugin.getServicePlugin(c).onCreate();
-        UserSession.getUserInfo().setUin(7);
-        idle();
+        fx = new HostFixture();
+        fx.server.state.addUser(8, "key-8", "Bob", 0);
+        forum = fx.server.state.forum;
     }
 
     /** A post by Bob in group 3 with one comment by Ann (a reply by Bob under it) and one by Bob. */
     StandInState.Post seedPost() {
-        StandInState.Forum forum = server.state.forum;
         StandInState.Post post = new StandInState.Post();
         post.data = FloatViewData.newBuilder().setPostId(++forum.lastId).setTitle("Boss tips").setContent("Use fire")
                 .setForum(FloatListener.newBuilder().setForumId(3)).setAuthor(role(8, "Bob")).build();
@@ -69,18 +51,19 @@ class ForumScreens {
         return RoleInfo.newBuilder().setUin((int) uin).setNickName(name).build();
     }
 
-    /** Shows the screen as the plug-in does (inside its proxy activity) and lays it out. */
-    View show(int tag, Object params) throws Exception {
+    /** Shows the screen as the plug-in does, inside its proxy activity. */
+    View show(int tag, Object params) {
         FloatViewManager.showView(tag, params);
+        return top();
+    }
+
+    /** The top screen, laid out, once a proxy activity the plug-in asked for has started. */
+    View top() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && PluginActivityProxy.class.getName().equals(next.getComponent().getClassName())) {
             Robolectric.buildActivity(PluginActivityProxy.class, next).setup();
         }
-        return top();
-    }
-
-    View top() {
-        idle();
+        fx.idle();
         View view = FloatViewManager.getTopView();
         layout(view);
         return view;
@@ -92,20 +75,14 @@ class ForumScreens {
         view.layout(0, 0, 480, 1600);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            Thread.sleep(25);
-            idle();
-        }
-        idle();
+    /** Waits for the stand-in's answer to show, then lays the screen out again. */
+    void await(View view, BooleanSupplier condition) throws Exception {
+        fx.waitFor(condition);
+        fx.idle();
+        layout(view);
     }
 
     void stop() {
-        server.stop();
+        fx.stop();
     }
 }

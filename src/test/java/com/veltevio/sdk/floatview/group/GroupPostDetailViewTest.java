@@ -37,8 +37,7 @@ public class GroupPostDetailViewTest {
         FloatViewRef ref = new FloatViewRef();
         ref.content = post.data;
         final View view = app.show(1802, ref);
-        ForumScreens.await(() -> ((ListView) view.findViewById(2131230946)).getCount() > 3);
-        ForumScreens.layout(view);
+        app.await(view, () -> ((ListView) view.findViewById(2131230946)).getCount() > 3);
         return view;
     }
 
