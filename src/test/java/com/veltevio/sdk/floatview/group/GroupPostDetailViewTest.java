@@ -1,8 +1,11 @@
 package com.veltevio.sdk.floatview.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -59,5 +63,35 @@ public class GroupPostDetailViewTest {
         ListView list = (ListView) view.findViewById(2131230946);
         assertEquals("Thanks", text(row(list, 0), 2131231012));
         assertEquals("Ice works too", text(row(list, 1), 2131231012));
+    }
+
+    @Test
+    public void likeAndUnlikeChangeAtOnceAndTheServerKeepsThem() throws Exception {
+        View view = openPost();
+        app.fx.tap(view.findViewById(2131230949));
+        assertEquals("2", text(view, 2131230776));
+        assertEquals(View.VISIBLE, view.findViewById(2131230775).getVisibility());
+        app.fx.waitFor(() -> post.likers.contains(7L));
+        assertTrue(post.likers.contains(7L));
+        app.fx.tap(view.findViewById(2131230949));
+        assertEquals("1", text(view, 2131230776));
+        app.fx.waitFor(() -> !post.likers.contains(7L));
+        assertFalse(post.likers.contains(7L));
+    }
+
+    @Test
+    public void aCommentIsSentAndShownAndAnEmptyOneRefused() throws Exception {
+        View view = openPost();
+        app.fx.tap(view.findViewById(2131230951));
+        assertEquals(View.VISIBLE, view.findViewById(2131230947).getVisibility());
+        app.fx.tap(view.findViewById(2131230827));
+        assertEquals(view.getContext().getString(2131165276), ShadowToast.getTextOfLatestToast());
+        ((EditText) view.findViewById(2131230828)).setText("Great post");
+        app.fx.tap(view.findViewById(2131230827));
+        final ListView list = (ListView) view.findViewById(2131230946);
+        app.await(view, () -> list.getCount() > 5);
+        assertEquals("Great post", text(row(list, 2), 2131231012));
+        assertEquals("3", text(view, 2131230779));
+        assertEquals(3, post.comments.size());
     }
 }
