@@ -202,7 +202,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   void showDeleteDialog(final int replyId) {
     // replyId is handed to the dialog listener so the confirmed delete targets that reply.
     FloatViewManager.showSimpleDialog(getStr(2131165329), getStr(2131165439),
-        getStr(2131165438), new ReplyClickListener(this, replyId), null);
+        getStr(2131165438), null, new ReplyClickListener(this, replyId));
   }
 
   /**

@@ -300,12 +300,12 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
   public void showDeleteDialog(final int id) {
     // id 0 is the post itself, any other id one of its comments.
     FloatViewManager.showSimpleDialog( getStr(id == 0 ? 2131165330 : 2131165329), getStr(2131165439),
-        getStr(2131165438), new DeletePostDialogListener( this, id ), null );
+        getStr(2131165438),null, new DeletePostDialogListener( this, id ) );
   }
 
   public void showReportDialog() {
     FloatViewManager.showSimpleDialog( getStr(2131165327),
-        getStr(2131165439),getStr(2131165438), new ReportDialogListener(this), null);
+        getStr(2131165439),getStr(2131165438), null, new ReportDialogListener(this));
   }
 
   /**
