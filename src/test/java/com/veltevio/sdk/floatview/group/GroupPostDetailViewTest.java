@@ -2,6 +2,7 @@ package com.veltevio.sdk.floatview.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.FloatViewRef;
 import com.veltevio.sdk.floatview.stubs.StandInState;
 
@@ -93,5 +96,26 @@ public class GroupPostDetailViewTest {
         assertEquals("Great post", text(row(list, 2), 2131231012));
         assertEquals("3", text(view, 2131230779));
         assertEquals(3, post.comments.size());
+    }
+
+    @Test
+    public void theMoreMenuReportsOthersPostsAndDeletesOnesOwnAfterAsking() throws Exception {
+        View view = openPost();
+        app.fx.tap(view.findViewById(R.id.text_action));
+        app.fx.tap(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165309)));
+        app.fx.tap(FloatViewManager.getTopView().findViewById(2131230873));
+        app.fx.waitFor(() -> app.forum.reports.size() == 1);
+        assertEquals(post.data.getPostId() + ":" + view.getContext().getString(2131165328), app.forum.reports.get(0));
+
+        post = app.seedPost();
+        post.data = post.data.toBuilder().setAuthor(ForumScreens.role(7, "Ann")).build();
+        view = openPost();
+        assertNull(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165309)));
+        app.fx.tap(view.findViewById(R.id.text_action));
+        app.fx.tap(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165308)));
+        app.fx.tap(FloatViewManager.getTopView().findViewById(2131230873));
+        app.fx.waitFor(() -> app.forum.posts.size() == 1);
+        assertNull(app.forum.find(post.data.getPostId()));
+        assertEquals(view.getContext().getString(2131165319), ShadowToast.getTextOfLatestToast());
     }
 }
