@@ -1,11 +1,15 @@
 package com.veltevio.sdk.floatview.stubs;
 
 import com.google.protobuf.ByteString;
+import com.veltevio.sdk.floatview.model.ResponseItem;
+import com.veltevio.sdk.floatview.proto.ChannelInfo;
 import com.veltevio.sdk.floatview.proto.ChannelReply;
 import com.veltevio.sdk.floatview.proto.ChatListRequest;
 import com.veltevio.sdk.floatview.proto.ChatMessageData;
 import com.veltevio.sdk.floatview.proto.MessageListReply;
 import com.veltevio.sdk.floatview.proto.PacketHeader;
+import com.veltevio.sdk.floatview.proto.ReplyListRequest;
+import com.veltevio.sdk.floatview.proto.ResponseData;
 import com.veltevio.sdk.floatview.proto.SendMessageReply;
 
 import java.util.List;
@@ -13,7 +17,9 @@ import java.util.List;
 /**
  * STAND-IN SERVER handler for command 1055 (message centre): each user's customer-service chat.
  * Subcommand 5 lists messages from an id (direction 0 newer, 1 older; id 0 the newest), 9 adds
- * the user's message; the answer goes back with the next (even) subcommand.
+ * the user's message; the answer goes back with the next (even) subcommand. The forum's part:
+ * 11 pages the replies to the user (direction 0: the newest, 1: older than startTime) and marks
+ * them read; 13 answers with the current group's pinned posts and the count of unread replies.
  */
 class MessageCentreHandler implements StandInServer.Handler {
     private final StandInState state;
@@ -56,6 +62,33 @@ class MessageCentreHandler implements StandInServer.Handler {
                 ChatMessageData sent = state.addChat(user, 1, request.getMailChatReq().getMsg());
                 reply.setMailChatRes(SendMessageReply.newBuilder().setMessageId(sent.getMsgId())
                         .setSendTime(sent.getTime()).build());
+                break;
+            case 11:
+                ReplyListRequest page = request.getReplyListRequest();
+                ResponseData.ResponseDataBuilder data = ResponseData.newBuilder();
+                int listed = 0;
+                for (ForumState.Comment comment : state.forum.repliesTo(state.gameId, user.uin)) {
+                    if ((page.getDirection() == 0 || comment.time < page.getStartTime()) && listed++ < page.getCount()) {
+                        comment.read = true;
+                        data.addItem(ResponseItem.newBuilder().setComment(ForumState.toComment(comment))
+                                .setPost(ForumState.toPost(comment.post)));
+                    }
+                }
+                reply.setResponseData(data);
+                break;
+            case 13:
+                ChannelInfo.ChannelInfoBuilder info = ChannelInfo.newBuilder();
+                ForumState.Group group = state.forum.currentGroup(state.gameId);
+                for (ForumState.Post post : state.forum.game(state.gameId).posts) {
+                    if (post.top && post.group == group) {
+                        info.addPost(ForumState.toPost(post));
+                    }
+                }
+                int unread = 0;
+                for (ForumState.Comment comment : state.forum.repliesTo(state.gameId, user.uin)) {
+                    unread += comment.read ? 0 : 1;
+                }
+                reply.setChannelInfo(info.setUnreadCount(unread));
                 break;
             default:
                 throw new StandInServer.Reject(1005);

@@ -1,17 +1,13 @@
 package com.veltevio.sdk.floatview.stubs;
 
-import com.veltevio.sdk.floatview.proto.EditContent;
-import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.proto.MessageRecord;
 import com.veltevio.sdk.floatview.proto.ChatMessageData;
 import com.veltevio.sdk.floatview.proto.RecordItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * STAND-IN SERVER state (tests and the example seed it): the app key packets are encrypted with,
@@ -44,36 +40,6 @@ public class StandInState {
         public final List<ChatMessageData> chat = new ArrayList<ChatMessageData>();
     }
 
-    /** One post with what readers added to it. */
-    public static class Post {
-        public FloatViewData data;
-        public final List<EditContent> comments = new ArrayList<EditContent>();
-        public final Set<Long> likers = new HashSet<Long>();
-        public int floors;
-    }
-
-    /** The forum: posts newest first, reports sent, uploaded pictures (served at "pic/<index>"). */
-    public static class Forum {
-        public final List<Post> posts = new ArrayList<Post>();
-        public final List<String> reports = new ArrayList<String>();
-        public final List<byte[]> pictures = new ArrayList<byte[]>();
-        public int lastId;
-
-        public Post find(int postId) {
-            for (Post post : posts) {
-                if (post.data.getPostId() == postId) {
-                    return post;
-                }
-            }
-            return null;
-        }
-
-        int now() {
-            return (int) (System.currentTimeMillis() / 1000);
-        }
-    }
-
-    public final Forum forum = new Forum();
     public String appKey = "stand-in-key";
     public String title = "Game centre";
     public String subtitle = "";
@@ -82,6 +48,9 @@ public class StandInState {
     public int chatRefreshSeconds = 60;
     private int lastChatId = 0;
     public final Map<String, User> users = new HashMap<String, User>();
+    public final ForumState forum = new ForumState();
+    /** Where the stand-in serves uploaded pictures; StandInServer sets it. */
+    public String picturesUrl = "";
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
         User user = new User();

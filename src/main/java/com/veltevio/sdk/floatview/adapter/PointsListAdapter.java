@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.ViewInflater;
-import com.veltevio.sdk.floatview.proto.PointRecord;
+import com.veltevio.sdk.floatview.proto.RecordItem;
 import com.veltevio.sdk.floatview.util2.StringUtils;
 
 import java.util.ArrayList;
 
 /**
- * Points history list. Every element must be a PointRecord or the cast throws.
+ * Recharge records list (the recharge page of 1104). Every element must be a RecordItem or the
+ * cast throws.
  */
 public class PointsListAdapter extends BaseAdapter {
    private Context context;
@@ -29,11 +30,11 @@ public class PointsListAdapter extends BaseAdapter {
    }
 
    public Object getItem(int position) {
-      return this.getItemAt(position);
+      return this.getRecord(position);
    }
 
-   public PointRecord getItemAt(int position) {
-      return (PointRecord)this.items.get(position);
+   public RecordItem getRecord(int position) {
+      return (RecordItem)this.items.get(position);
    }
 
    @Override public long getItemId(int position) {
@@ -41,9 +42,9 @@ public class PointsListAdapter extends BaseAdapter {
    }
 
    /**
-    * addAll and clear do not notify; the caller must call notifyDataSetChanged afterwards.
+    * addRecords and clearRecords do not notify; the caller must call notifyDataSetChanged afterwards.
     */
-   public void addAll(ArrayList records) {
+   public void addRecords(ArrayList records) {
       this.items.addAll(records);
    }
 
@@ -51,25 +52,25 @@ public class PointsListAdapter extends BaseAdapter {
       PointsViewHolder holder;
       if(convertView == null) {
          holder = new PointsViewHolder();
-         convertView = ViewInflater.inflate(this.context, this.context.getResources(), R.layout.mobile_pulltorefresh_list_item_points);
-         holder.timeView = (TextView)convertView.findViewById(R.id.pointsTime);
-         holder.titleView = (TextView)convertView.findViewById(R.id.pointsContent);
-         holder.rewardView = (TextView)convertView.findViewById(R.id.pointsIncome);
+         convertView = ViewInflater.inflate(this.context, this.context.getResources(), R.layout.item_fv_recharge_record);
+         holder.timeView = (TextView)convertView.findViewById(R.id.sdk_fv_tv_recharge_date);
+         holder.titleView = (TextView)convertView.findViewById(R.id.sdk_fv_tv_recharge_name);
+         holder.rewardView = (TextView)convertView.findViewById(R.id.sdk_fv_tv_recharge_price);
          convertView.setTag(holder);
       } else {
          holder = (PointsViewHolder)convertView.getTag();
       }
 
-      PointRecord record = (PointRecord)this.items.get(position);
-      holder.titleView.setText(record.getDescription());
-      // Shown with a leading plus sign, so 20 points reads "+ 20".
-      holder.rewardView.setText("+ " + record.getPoints());
+      RecordItem record = (RecordItem)this.items.get(position);
+      holder.titleView.setText(record.getTitle());
+      // Shown with a leading plus sign, so a recharge of 20 reads "+ 20.0".
+      holder.rewardView.setText("+ " + record.getFirstValue());
       // The record time is in seconds.
       holder.timeView.setText(StringUtils.formatTime(record.getTime() * 1000L));
       return convertView;
    }
 
-   public void clear() {
+   public void clearRecords() {
       this.items.clear();
    }
 }

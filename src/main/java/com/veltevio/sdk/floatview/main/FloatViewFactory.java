@@ -12,6 +12,12 @@ import com.veltevio.sdk.floatview.picture.PicsDisplayView;
 import com.veltevio.sdk.floatview.view.MenuView;
 import com.veltevio.sdk.floatview.view.NotificationView;
 import com.veltevio.sdk.floatview.view.PushMessageView;
+import com.veltevio.sdk.floatview.view.ClipImageView;
+import com.veltevio.sdk.floatview.view.user.ChangePhoneNumberView;
+import com.veltevio.sdk.floatview.view.user.ChangePwdView;
+import com.veltevio.sdk.floatview.view.user.MyVoucherView;
+import com.veltevio.sdk.floatview.view.user.RechargeRecordView;
+import com.veltevio.sdk.floatview.view.user.UserCenterView;
 import com.veltevio.sdk.floatview.view.SmallPointView;
 import com.veltevio.sdk.floatview.view.UniversalWebView;
 import com.veltevio.sdk.floatview.view.base.CommonDialog;
@@ -68,6 +74,24 @@ public class FloatViewFactory
                 break;
             case 1301:
                 floatViewBase = new UniversalWebView(context, resources, extra);
+                break;
+            case 1101:
+                floatViewBase = new UserCenterView(context, resources, extra);
+                break;
+            case 1102:
+                floatViewBase = new MyVoucherView(context, resources, extra);
+                break;
+            case 1103:
+                floatViewBase = new ChangePwdView(context, resources, extra);
+                break;
+            case 1104:
+                floatViewBase = new RechargeRecordView(context, resources, extra);
+                break;
+            case 1105:
+                floatViewBase = new ChangePhoneNumberView(context, resources, extra);
+                break;
+            case 1106:
+                floatViewBase = new ClipImageView(context, resources, extra);
                 break;
             // getOrCreateView passes this result to cacheView, which reads view.isDirty. Callers
             // must therefore pass a known type, or a NullPointerException follows.

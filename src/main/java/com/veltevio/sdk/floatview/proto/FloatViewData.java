@@ -31,8 +31,13 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
     PostCategory category = PostCategory.values()[0];
     RoleInfo author = RoleInfo.getDefaultInstance();
     int createTime = 0;
+    int updateTime = 0;
     int likeCount = 0;
     int commentCount = 0;
+    int flagged = 0;
+    int badge = 0;
+    int sortKey = 0;
+    int replyTime = 0;
     int likeState = 0;
     VideoObject attachment = VideoObject.getDefaultInstance();
 
@@ -88,21 +93,41 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
                         createTime = input.readUInt32();
                         bitField0 |= 256;
                         break;
+                    case 64:
+                        updateTime = input.readUInt32();
+                        bitField0 |= 512;
+                        break;
                     case 72:
                         likeCount = input.readUInt32();
-                        bitField0 |= 512;
+                        bitField0 |= 1024;
                         break;
                     case 80:
                         commentCount = input.readUInt32();
-                        bitField0 |= 1024;
+                        bitField0 |= 2048;
+                        break;
+                    case 96:
+                        flagged = input.readUInt32();
+                        bitField0 |= 4096;
+                        break;
+                    case 104:
+                        badge = input.readUInt32();
+                        bitField0 |= 8192;
+                        break;
+                    case 200:
+                        sortKey = input.readUInt32();
+                        bitField0 |= 16384;
+                        break;
+                    case 224:
+                        replyTime = input.readUInt32();
+                        bitField0 |= 32768;
                         break;
                     case 88:
                         likeState = input.readUInt32();
-                        bitField0 |= 2048;
+                        bitField0 |= 65536;
                         break;
                     case 130:
                         attachment = (VideoObject) input.readMessage(VideoObject.PARSER, extensionRegistry);
-                        bitField0 |= 4096;
+                        bitField0 |= 131072;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -229,8 +254,16 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         return createTime;
     }
 
-    public boolean hasLikeCount() {
+    public boolean hasUpdateTime() {
         return (bitField0 & 512) != 0;
+    }
+
+    public int getUpdateTime() {
+        return updateTime;
+    }
+
+    public boolean hasLikeCount() {
+        return (bitField0 & 1024) != 0;
     }
 
     public int getLikeCount() {
@@ -238,15 +271,51 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
     }
 
     public boolean hasCommentCount() {
-        return (bitField0 & 1024) != 0;
+        return (bitField0 & 2048) != 0;
     }
 
     public int getCommentCount() {
         return commentCount;
     }
 
+    public boolean hasFlagged() {
+        return (bitField0 & 4096) != 0;
+    }
+
+    public int getFlagged() {
+        return flagged;
+    }
+
+    public boolean hasBadge() {
+        return (bitField0 & 8192) != 0;
+    }
+
+    public int getBadge() {
+        return badge;
+    }
+
+    public boolean hasSortKey() {
+        return (bitField0 & 16384) != 0;
+    }
+
+    public int getSortKey() {
+        return sortKey;
+    }
+
+    public boolean hasReplyTime() {
+        return (bitField0 & 32768) != 0;
+    }
+
+    public int getReplyTime() {
+        return replyTime;
+    }
+
+    public boolean isFlagged() {
+        return flagged != 0;
+    }
+
     public boolean hasLikeState() {
-        return (bitField0 & 2048) != 0;
+        return (bitField0 & 65536) != 0;
     }
 
     public int getLikeState() {
@@ -254,7 +323,7 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
     }
 
     public boolean hasAttachment() {
-        return (bitField0 & 4096) != 0;
+        return (bitField0 & 131072) != 0;
     }
 
     public VideoObject getAttachment() {
@@ -295,15 +364,30 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
             output.writeUInt32(7, createTime);
         }
         if ((bitField0 & 512) != 0) {
-            output.writeUInt32(9, likeCount);
+            output.writeUInt32(8, updateTime);
         }
         if ((bitField0 & 1024) != 0) {
-            output.writeUInt32(10, commentCount);
+            output.writeUInt32(9, likeCount);
         }
         if ((bitField0 & 2048) != 0) {
-            output.writeUInt32(11, likeState);
+            output.writeUInt32(10, commentCount);
         }
         if ((bitField0 & 4096) != 0) {
+            output.writeUInt32(12, flagged);
+        }
+        if ((bitField0 & 8192) != 0) {
+            output.writeUInt32(13, badge);
+        }
+        if ((bitField0 & 16384) != 0) {
+            output.writeUInt32(25, sortKey);
+        }
+        if ((bitField0 & 32768) != 0) {
+            output.writeUInt32(28, replyTime);
+        }
+        if ((bitField0 & 65536) != 0) {
+            output.writeUInt32(11, likeState);
+        }
+        if ((bitField0 & 131072) != 0) {
             output.writeMessage(16, attachment);
         }
     }
@@ -342,15 +426,30 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
             size += CodedOutputStream.computeUInt32Size(7, createTime);
         }
         if ((bitField0 & 512) != 0) {
-            size += CodedOutputStream.computeUInt32Size(9, likeCount);
+            size += CodedOutputStream.computeUInt32Size(8, updateTime);
         }
         if ((bitField0 & 1024) != 0) {
-            size += CodedOutputStream.computeUInt32Size(10, commentCount);
+            size += CodedOutputStream.computeUInt32Size(9, likeCount);
         }
         if ((bitField0 & 2048) != 0) {
-            size += CodedOutputStream.computeUInt32Size(11, likeState);
+            size += CodedOutputStream.computeUInt32Size(10, commentCount);
         }
         if ((bitField0 & 4096) != 0) {
+            size += CodedOutputStream.computeUInt32Size(12, flagged);
+        }
+        if ((bitField0 & 8192) != 0) {
+            size += CodedOutputStream.computeUInt32Size(13, badge);
+        }
+        if ((bitField0 & 16384) != 0) {
+            size += CodedOutputStream.computeUInt32Size(25, sortKey);
+        }
+        if ((bitField0 & 32768) != 0) {
+            size += CodedOutputStream.computeUInt32Size(28, replyTime);
+        }
+        if ((bitField0 & 65536) != 0) {
+            size += CodedOutputStream.computeUInt32Size(11, likeState);
+        }
+        if ((bitField0 & 131072) != 0) {
             size += CodedOutputStream.computeMessageSize(16, attachment);
         }
         memoizedSerializedSize = size;
@@ -392,20 +491,40 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
             bitField0 |= 256;
         }
         if ((other.bitField0 & 512) != 0) {
-            likeCount = other.likeCount;
+            updateTime = other.updateTime;
             bitField0 |= 512;
         }
         if ((other.bitField0 & 1024) != 0) {
-            commentCount = other.commentCount;
+            likeCount = other.likeCount;
             bitField0 |= 1024;
         }
         if ((other.bitField0 & 2048) != 0) {
-            likeState = other.likeState;
+            commentCount = other.commentCount;
             bitField0 |= 2048;
         }
         if ((other.bitField0 & 4096) != 0) {
-            attachment = other.attachment;
+            flagged = other.flagged;
             bitField0 |= 4096;
+        }
+        if ((other.bitField0 & 8192) != 0) {
+            badge = other.badge;
+            bitField0 |= 8192;
+        }
+        if ((other.bitField0 & 16384) != 0) {
+            sortKey = other.sortKey;
+            bitField0 |= 16384;
+        }
+        if ((other.bitField0 & 32768) != 0) {
+            replyTime = other.replyTime;
+            bitField0 |= 32768;
+        }
+        if ((other.bitField0 & 65536) != 0) {
+            likeState = other.likeState;
+            bitField0 |= 65536;
+        }
+        if ((other.bitField0 & 131072) != 0) {
+            attachment = other.attachment;
+            bitField0 |= 131072;
         }
     }
 
@@ -471,33 +590,67 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
             return this;
         }
 
+        public FloatViewDataBuilder setAuthor(RoleInfo.RoleInfoBuilder builder) {
+            return setAuthor(builder.build());
+        }
+
         public FloatViewDataBuilder setCreateTime(int value) {
             result.createTime = value;
             result.bitField0 |= 256;
             return this;
         }
 
+        public FloatViewDataBuilder setUpdateTime(int value) {
+            result.updateTime = value;
+            result.bitField0 |= 512;
+            return this;
+        }
+
         public FloatViewDataBuilder setLikeCount(int value) {
             result.likeCount = value;
-            result.bitField0 |= 512;
+            result.bitField0 |= 1024;
             return this;
         }
 
         public FloatViewDataBuilder setCommentCount(int value) {
             result.commentCount = value;
-            result.bitField0 |= 1024;
+            result.bitField0 |= 2048;
+            return this;
+        }
+
+        public FloatViewDataBuilder setFlagged(int value) {
+            result.flagged = value;
+            result.bitField0 |= 4096;
+            return this;
+        }
+
+        public FloatViewDataBuilder setBadge(int value) {
+            result.badge = value;
+            result.bitField0 |= 8192;
+            return this;
+        }
+
+        public FloatViewDataBuilder setSortKey(int value) {
+            result.sortKey = value;
+            result.bitField0 |= 16384;
+            return this;
+        }
+
+        public FloatViewDataBuilder setReplyTime(int value) {
+            result.replyTime = value;
+            result.bitField0 |= 32768;
             return this;
         }
 
         public FloatViewDataBuilder setLikeState(int value) {
             result.likeState = value;
-            result.bitField0 |= 2048;
+            result.bitField0 |= 65536;
             return this;
         }
 
         public FloatViewDataBuilder setAttachment(VideoObject value) {
             result.attachment = value;
-            result.bitField0 |= 4096;
+            result.bitField0 |= 131072;
             return this;
         }
 

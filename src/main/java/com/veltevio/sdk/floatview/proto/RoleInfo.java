@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * A user as the forum shows one (UserRoleInfo in BbsBaseProto).
+ * A forum user as posts and comments show them (UserRoleInfo in XXPBBase).
  */
 public final class RoleInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Parser<RoleInfo> PARSER = new RoleInfoParser();

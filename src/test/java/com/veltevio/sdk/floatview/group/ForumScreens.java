@@ -8,22 +8,19 @@ import android.view.View;
 import com.veltevio.sdk.floatview.HostFixture;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.proto.EditContent;
-import com.veltevio.sdk.floatview.proto.FloatListener;
-import com.veltevio.sdk.floatview.proto.FloatViewData;
-import com.veltevio.sdk.floatview.proto.GroupComment;
-import com.veltevio.sdk.floatview.proto.RoleInfo;
-import com.veltevio.sdk.floatview.stubs.StandInState;
+import com.veltevio.sdk.floatview.main.FloatViewRef;
+import com.veltevio.sdk.floatview.stubs.ForumState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** The forum screens' start: the host fixture (user Ann, 7), a second user Bob (8) and a seeded post. */
+/** The forum screens' start: the host fixture (user Ann, 7), a second user Bob (8), a seeded post. */
 class ForumScreens {
     final HostFixture fx;
-    final StandInState.Forum forum;
+    final ForumState forum;
+    ForumState.Group group;
 
     ForumScreens() throws Exception {
         fx = new HostFixture();
@@ -31,24 +28,23 @@ class ForumScreens {
         forum = fx.server.state.forum;
     }
 
-    /** A post by Bob in group 3 with one comment by Ann (a reply by Bob under it) and one by Bob. */
-    StandInState.Post seedPost() {
-        StandInState.Post post = new StandInState.Post();
-        post.data = FloatViewData.newBuilder().setPostId(++forum.lastId).setTitle("Boss tips").setContent("Use fire")
-                .setForum(FloatListener.newBuilder().setForumId(3)).setAuthor(role(8, "Bob")).build();
-        post.comments.add(EditContent.newBuilder().setCommentId(++forum.lastId).setPostId(post.data.getPostId())
-                .setForumId(3).setContent("Thanks").setUser(role(7, "Ann")).setFloor(++post.floors).setReplyCount(1)
-                .addChildInfo(GroupComment.newBuilder().setCommentId(++forum.lastId).setContent("You're welcome")
-                        .setUser(role(8, "Bob")).build()).build());
-        post.comments.add(EditContent.newBuilder().setCommentId(++forum.lastId).setPostId(post.data.getPostId())
-                .setForumId(3).setContent("Ice works too").setUser(role(8, "Bob")).setFloor(++post.floors).build());
-        post.likers.add(8L);
-        forum.posts.add(post);
+    /** A post by Bob in the current group with a comment by Ann (Bob's reply under it) and one by Bob. */
+    ForumState.Post seedPost() {
+        if (group == null) {
+            group = forum.addGroup(1, "Heroes", true);
+        }
+        ForumState.Post post = forum.addPost(1, group, 8, "Bob", "Boss tips", "Use fire");
+        ForumState.Comment thanks = forum.addComment(post, null, 7, "Ann", "Thanks");
+        forum.addComment(post, thanks, 8, "Bob", "You're welcome");
+        forum.addComment(post, null, 8, "Bob", "Ice works too");
+        post.likedBy.add(8L);
         return post;
     }
 
-    static RoleInfo role(long uin, String name) {
-        return RoleInfo.newBuilder().setUin((int) uin).setNickName(name).build();
+    static FloatViewRef ref(ForumState.Post post) {
+        FloatViewRef ref = new FloatViewRef();
+        ref.content = ForumState.toPost(post);
+        return ref;
     }
 
     /** Shows the screen as the plug-in does, inside its proxy activity. */

@@ -11,8 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.FloatViewRef;
-import com.veltevio.sdk.floatview.stubs.StandInState;
+import com.veltevio.sdk.floatview.stubs.ForumState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h2400dp")
 public class GroupPostCommentDetailViewTest {
     private ForumScreens app;
-    private StandInState.Post post;
+    private ForumState.Post post;
     private ListView list;
 
     @Before
@@ -41,9 +40,7 @@ public class GroupPostCommentDetailViewTest {
 
     /** The post, then the page (1808) of its first comment, Ann's "Thanks", from a tap on its text. */
     private View openFirstComment() throws Exception {
-        FloatViewRef ref = new FloatViewRef();
-        ref.content = post.data;
-        final View postView = app.show(1802, ref);
+        final View postView = app.show(1802, ForumScreens.ref(post));
         final ListView comments = (ListView) postView.findViewById(2131230946);
         app.await(postView, () -> comments.getCount() > 4);
         app.fx.tap(GroupPostDetailViewTest.row(comments, 0).findViewById(2131231012));
@@ -71,7 +68,8 @@ public class GroupPostCommentDetailViewTest {
         app.fx.tap(view.findViewById(2131230827));
         app.await(view, () -> list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount() + 1);
         assertTrue(((TextView) GroupPostDetailViewTest.row(list, 1)).getText().toString().contains("same here"));
-        assertEquals(2, post.comments.get(0).getReplyCount());
+        assertTrue(post.comments.get(3).content.endsWith("same here"));
+        assertEquals(post.comments.get(0), post.comments.get(3).replyTo);
     }
 
     @Test

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.FloatViewRef;
-import com.veltevio.sdk.floatview.stubs.StandInState;
+import com.veltevio.sdk.floatview.stubs.ForumState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w400dp-h2400dp")
 public class GroupPostDetailViewTest {
     private ForumScreens app;
-    private StandInState.Post post;
+    private ForumState.Post post;
 
     @Before
     public void start() throws Exception {
@@ -41,9 +40,7 @@ public class GroupPostDetailViewTest {
     }
 
     private View openPost() throws Exception {
-        FloatViewRef ref = new FloatViewRef();
-        ref.content = post.data;
-        final View view = app.show(1802, ref);
+        final View view = app.show(1802, ForumScreens.ref(post));
         app.await(view, () -> ((ListView) view.findViewById(2131230946)).getCount() > 3);
         return view;
     }
@@ -61,7 +58,7 @@ public class GroupPostDetailViewTest {
         View view = openPost();
         assertEquals("Boss tips", text(view, 2131230769));
         assertEquals("Bob", text(view, 2131230774));
-        assertEquals("2", text(view, 2131230779));
+        assertEquals("3", text(view, 2131230779));
         assertEquals("1", text(view, 2131230776));
         ListView list = (ListView) view.findViewById(2131230946);
         assertEquals("Thanks", text(row(list, 0), 2131231012));
@@ -74,12 +71,12 @@ public class GroupPostDetailViewTest {
         app.fx.tap(view.findViewById(2131230949));
         assertEquals("2", text(view, 2131230776));
         assertEquals(View.VISIBLE, view.findViewById(2131230775).getVisibility());
-        app.fx.waitFor(() -> post.likers.contains(7L));
-        assertTrue(post.likers.contains(7L));
+        app.fx.waitFor(() -> post.likedBy.contains(7L));
+        assertTrue(post.likedBy.contains(7L));
         app.fx.tap(view.findViewById(2131230949));
         assertEquals("1", text(view, 2131230776));
-        app.fx.waitFor(() -> !post.likers.contains(7L));
-        assertFalse(post.likers.contains(7L));
+        app.fx.waitFor(() -> !post.likedBy.contains(7L));
+        assertFalse(post.likedBy.contains(7L));
     }
 
     @Test
@@ -94,8 +91,8 @@ public class GroupPostDetailViewTest {
         final ListView list = (ListView) view.findViewById(2131230946);
         app.await(view, () -> list.getCount() > 5);
         assertEquals("Great post", text(row(list, 2), 2131231012));
-        assertEquals("3", text(view, 2131230779));
-        assertEquals(3, post.comments.size());
+        assertEquals("4", text(view, 2131230779));
+        assertEquals("Great post", post.comments.get(3).content);
     }
 
     @Test
@@ -105,17 +102,17 @@ public class GroupPostDetailViewTest {
         app.fx.tap(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165309)));
         app.fx.tap(FloatViewManager.getTopView().findViewById(2131230873));
         app.fx.waitFor(() -> app.forum.reports.size() == 1);
-        assertEquals(post.data.getPostId() + ":" + view.getContext().getString(2131165328), app.forum.reports.get(0));
+        assertEquals(post.id + ":" + view.getContext().getString(2131165328), app.forum.reports.get(0));
 
         post = app.seedPost();
-        post.data = post.data.toBuilder().setAuthor(ForumScreens.role(7, "Ann")).build();
+        post.authorUin = 7;
         view = openPost();
         assertNull(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165309)));
         app.fx.tap(view.findViewById(R.id.text_action));
         app.fx.tap(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165308)));
         app.fx.tap(FloatViewManager.getTopView().findViewById(2131230873));
-        app.fx.waitFor(() -> app.forum.posts.size() == 1);
-        assertNull(app.forum.find(post.data.getPostId()));
+        app.fx.waitFor(() -> app.forum.game(1).posts.size() == 1);
+        assertNull(app.forum.findPost(1, post.id));
         assertEquals(view.getContext().getString(2131165319), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -16,7 +16,7 @@ import com.veltevio.sdk.floatview.widget.ExListView.ExListView.IXListViewListene
  * Cost-record page of the recharge-record pager. Records load in pages through a delayed handler
  * task. A separately inflated footer holds a help button.
  */
-public class RechargeRecordCostView extends LinearLayout implements View.OnClickListener,ExListView$IXListViewListener {
+public class RechargeRecordCostView extends LinearLayout implements View.OnClickListener,ExListView.IXListViewListener {
   private Context context;
   
   ExListView listView;

@@ -76,6 +76,10 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   private View.OnClickListener menuClickListener = new UserCenterClickListener(this);
 
   TakePicPlugin takePicPlugin;
+  /** Cleared when the camera answers, set again once the clip screen 1106 is open. */
+  boolean takePicPending;
+  /** The nickname last sent; NickNameCallback stores it when the server accepts it. */
+  String newNickName;
   TakePicResultListener takePicListener = new TakePicResultHandler(this);
 
   ChooseButtonLayout chooseLayout;
@@ -262,7 +266,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   }
   
   /**
-   * Checks run in order: first empty text, then StringUtils.isValidPhone, each with its own toast.
+   * Checks run in order: first empty text, then StringUtils.isValidNickName, each with its own toast.
    * Only text passing both hides the keyboard, shows the background and sends the request.
    */
   private void saveNickName(){
@@ -271,12 +275,13 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
 	  showToastRes(2131165378);
 	  return;
 	}
-    if (!StringUtils.isValidPhone(nickNameString)){
+    if (!StringUtils.isValidNickName(nickNameString)){
       showToastRes(2131165375);
       return;
     }
 	SoftInputUtils.hideKeyboardQuietly(context, this.nickEdit);
 	showBackground();
+	this.newNickName = nickNameString;
 	UserApi.queryUser(nickNameString, new NickNameCallback(this));
   }
   
@@ -491,7 +496,16 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
 	}
   }
   
-  private void updateHead(Bitmap paramBitmap){
+  /**
+   * Handler message 1, after a saved nickname or head image: closes the editor and shows the
+   * stored nickname.
+   */
+  final void refreshContent() {
+    dismissEditor();
+    this.nickNameText.setText(UserSession.getUserInfo().getNickName());
+  }
+
+  final void setHeadBitmap(Bitmap paramBitmap){
 	Logger.log("UserCenterView", "doToUpdateHead");
 	// The same temp.jpg is overwritten each time. It must be saved before its size and checksum
 	// are read.
