@@ -51,6 +51,8 @@ public class PicChooseView extends BaseMiddleView {
     public PicChooseView(Context context, Resources resource, PicChooseState params) {
         super(context, resource, params);
         setContentLayout(2130903099);
+        // Stacks over the screen that opened it, which stays alive for the 1001 answer.
+        keepStack = true;
         appContext = context;
         // The state's fields carry the limit, the pictures chosen before and the single mode.
         maxCount = params.selectedIndex;

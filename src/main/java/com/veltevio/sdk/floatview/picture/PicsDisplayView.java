@@ -61,6 +61,8 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         super(context, res, params);
         this.context = context;
         setContentLayout(2130903102);
+        // Stacks over the screen that opened it, which stays alive for the 1006 answer.
+        keepStack = true;
         picUrls = params.urls;
         startIndex = params.index;
         // readOnly is the viewer's edit mode: true for the publish preview, whose caller passes

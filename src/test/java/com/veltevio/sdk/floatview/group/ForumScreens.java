@@ -2,7 +2,13 @@ package com.veltevio.sdk.floatview.group;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import com.veltevio.sdk.floatview.HostFixture;
@@ -13,6 +19,12 @@ import com.veltevio.sdk.floatview.stubs.ForumState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +33,7 @@ class ForumScreens {
     final HostFixture fx;
     final ForumState forum;
     ForumState.Group group;
+    private MediaStoreFake media;
 
     ForumScreens() throws Exception {
         fx = new HostFixture();
@@ -76,6 +89,59 @@ class ForumScreens {
         fx.waitFor(condition);
         fx.idle();
         layout(view);
+    }
+
+    /** A picture file in the device's media store, in the given album. */
+    String picture(String name, String album) throws Exception {
+        if (media == null) {
+            media = new MediaStoreFake();
+            ShadowContentResolver.registerProviderInternal("media", media);
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        media.rows.add(0, new Object[] {file.getPath(), album});
+        return file.getPath();
+    }
+
+    /** The media store's pictures table as the device would answer a query. */
+    static class MediaStoreFake extends ContentProvider {
+        final List<Object[]> rows = new ArrayList<Object[]>();
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (Object[] row : rows) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     void stop() {
