@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.veltevio.sdk.floatview.HostFixture;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
+import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.FloatViewRef;
 import com.veltevio.sdk.floatview.stubs.ForumState;
@@ -31,21 +32,44 @@ import java.util.function.BooleanSupplier;
 /** The forum screens' start: the host fixture (user Ann, 7), a second user Bob (8), a seeded post. */
 class ForumScreens {
     final HostFixture fx;
-    final ForumState forum;
+    ForumState forum;
     ForumState.Group group;
     private MediaStoreFake media;
 
+    ForumState.Post post;
+
+    /** Ann is a member of the current group "Heroes", which holds Bob's post. */
     ForumScreens() throws Exception {
-        fx = new HostFixture();
-        fx.server.state.addUser(8, "key-8", "Bob", 0);
-        forum = fx.server.state.forum;
+        fx = new HostFixture(state -> {
+            state.addUser(8, "key-8", "Bob", 0);
+            forum = state.forum;
+            group = forum.addGroup(state.gameId, "Heroes", true);
+            group.members.add(7L);
+            post = seedPost();
+        });
+    }
+
+    /** The group page (1801) as the user opens it: the float point, then the menu's group item. */
+    GroupDetailView openGroup() throws Exception {
+        // the config switch that puts the group item in the menu
+        FloatConfigManager.getInstance().getConfigHolder().setFileLogging(true);
+        fx.tap(fx.view(1000));
+        fx.tap(fx.menuItem(3));
+        fx.waitFor(() -> FloatViewManager.getTopView() instanceof GroupDetailView);
+        GroupDetailView page = (GroupDetailView) top();
+        fx.waitFor(() -> page.posts.size() == forum.game(1).posts.size());
+        return page;
+    }
+
+    /** The post page (1802) of the group's newest post, from a tap on its row. */
+    View openPost() throws Exception {
+        GroupDetailView page = openGroup();
+        page.listView.performItemClick(null, page.listView.getHeaderViewsCount(), 0);
+        return top();
     }
 
     /** A post by Bob in the current group with a comment by Ann (Bob's reply under it) and one by Bob. */
     ForumState.Post seedPost() {
-        if (group == null) {
-            group = forum.addGroup(1, "Heroes", true);
-        }
         ForumState.Post post = forum.addPost(1, group, 8, "Bob", "Boss tips", "Use fire");
         ForumState.Comment thanks = forum.addComment(post, null, 7, "Ann", "Thanks");
         forum.addComment(post, thanks, 8, "Bob", "You're welcome");
@@ -145,6 +169,8 @@ class ForumScreens {
     }
 
     void stop() {
+        FloatConfigManager.getInstance().getConfigHolder().setFileLogging(false);
+        FloatViewManager.clearCache();
         fx.stop();
     }
 }

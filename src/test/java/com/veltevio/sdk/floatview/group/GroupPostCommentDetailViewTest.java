@@ -30,7 +30,7 @@ public class GroupPostCommentDetailViewTest {
     @Before
     public void start() throws Exception {
         app = new ForumScreens();
-        post = app.seedPost();
+        post = app.post;
     }
 
     @After
@@ -40,7 +40,7 @@ public class GroupPostCommentDetailViewTest {
 
     /** The post, then the page (1808) of its first comment, Ann's "Thanks", from a tap on its text. */
     private View openFirstComment() throws Exception {
-        final View postView = app.show(1802, ForumScreens.ref(post));
+        final View postView = app.openPost();
         final ListView comments = (ListView) postView.findViewById(2131230946);
         app.await(postView, () -> comments.getCount() > 4);
         app.fx.tap(GroupPostDetailViewTest.row(comments, 0).findViewById(2131231012));

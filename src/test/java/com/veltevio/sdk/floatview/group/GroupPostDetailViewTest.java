@@ -31,7 +31,7 @@ public class GroupPostDetailViewTest {
     @Before
     public void start() throws Exception {
         app = new ForumScreens();
-        post = app.seedPost();
+        post = app.post;
     }
 
     @After
@@ -40,7 +40,7 @@ public class GroupPostDetailViewTest {
     }
 
     private View openPost() throws Exception {
-        final View view = app.show(1802, ForumScreens.ref(post));
+        final View view = app.openPost();
         app.await(view, () -> ((ListView) view.findViewById(2131230946)).getCount() > 3);
         return view;
     }
@@ -106,7 +106,9 @@ public class GroupPostDetailViewTest {
 
         post = app.seedPost();
         post.authorUin = 7;
-        view = openPost();
+        final View own = app.show(1802, ForumScreens.ref(post));
+        app.await(own, () -> ((ListView) own.findViewById(2131230946)).getCount() > 3);
+        view = own;
         assertNull(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165309)));
         app.fx.tap(view.findViewById(R.id.text_action));
         app.fx.tap(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165308)));

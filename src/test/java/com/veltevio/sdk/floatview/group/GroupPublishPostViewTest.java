@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.veltevio.sdk.floatview.R;
-import com.veltevio.sdk.floatview.main.GroupPostState;
+import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.stubs.ForumState;
 
 import org.junit.After;
@@ -23,12 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w400dp-h2400dp")
 public class GroupPublishPostViewTest {
     private ForumScreens app;
-    private ForumState.Group group;
 
     @Before
     public void start() throws Exception {
         app = new ForumScreens();
-        group = app.forum.addGroup(1, "Heroes", true);
     }
 
     @After
@@ -45,9 +43,9 @@ public class GroupPublishPostViewTest {
     public void aPostWithPicturesIsCheckedSentAndHeadsTheGroup() throws Exception {
         app.picture("a.png", "Camera");
         app.picture("b.png", "Camera");
-        GroupPostState state = new GroupPostState();
-        state.pageCount = group.id;
-        View view = app.show(1803, state);
+        // the group page's button reads "Publish post" for a member
+        app.fx.tap(app.openGroup().findViewById(R.id.text_action));
+        View view = app.top();
         publishExpecting(view, 2131165340);
         ((EditText) view.findViewById(2131230959)).setText("Hi");
         publishExpecting(view, 2131165341);
@@ -66,11 +64,14 @@ public class GroupPublishPostViewTest {
         assertEquals(2, ((ViewGroup) view.findViewById(2131230970)).getChildCount());
 
         app.fx.tap(view.findViewById(R.id.text_action));
-        app.fx.waitFor(() -> !app.forum.game(1).posts.isEmpty());
+        app.fx.waitFor(() -> app.forum.game(1).posts.size() == 2);
         ForumState.Post post = app.forum.game(1).posts.get(0);
         assertEquals("Fight the boss", post.title);
         assertEquals(2, post.images.size());
         app.fx.idle();
         assertEquals(view.getContext().getString(2131165346), ShadowToast.getTextOfLatestToast());
+        // back on the group page, the new post comes first
+        app.fx.waitFor(() -> app.top() instanceof GroupDetailView && ((GroupDetailView) app.top()).posts.size() == 2);
+        assertEquals("Fight the boss", ((FloatViewData) ((GroupDetailView) app.top()).posts.get(0)).getTitle());
     }
 }

@@ -37,11 +37,11 @@ public class PicsDisplayViewTest {
 
     @Test
     public void aPostsPicturesPageWithTheirNumberAndThePreviewRemovesTheShownOne() throws Exception {
-        ForumState.Post post = app.seedPost();
+        ForumState.Post post = app.post;
         for (String name : new String[] {"a.png", "b.png"}) {
             post.images.add(app.picture(name, "Camera"));
         }
-        View postView = app.show(1802, ForumScreens.ref(post));
+        View postView = app.openPost();
         LinearLayout pictures = (LinearLayout) postView.findViewById(2131230955);
         app.fx.tap(pictures.getChildAt(1));
         View viewer = app.top();
