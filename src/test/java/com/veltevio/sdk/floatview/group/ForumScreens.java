@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The forum screens' start: the host fixture (user Ann, 7), a second user Bob (8), a seeded post. */
-class ForumScreens {
-    final HostFixture fx;
+public class ForumScreens {
+    public final HostFixture fx;
     ForumState forum;
     ForumState.Group group;
     private MediaStoreFake media;
@@ -39,7 +39,7 @@ class ForumScreens {
     ForumState.Post post;
 
     /** Ann is a member of the current group "Heroes", which holds Bob's post. */
-    ForumScreens() throws Exception {
+    public ForumScreens() throws Exception {
         fx = new HostFixture(state -> {
             state.addUser(8, "key-8", "Bob", 0);
             forum = state.forum;
@@ -85,13 +85,13 @@ class ForumScreens {
     }
 
     /** Shows the screen as the plug-in does, inside its proxy activity. */
-    View show(int tag, Object params) {
+    public View show(int tag, Object params) {
         FloatViewManager.showView(tag, params);
         return top();
     }
 
     /** The top screen, laid out, once a proxy activity the plug-in asked for has started. */
-    View top() {
+    public View top() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && PluginActivityProxy.class.getName().equals(next.getComponent().getClassName())) {
             Robolectric.buildActivity(PluginActivityProxy.class, next).setup();
@@ -102,21 +102,21 @@ class ForumScreens {
         return view;
     }
 
-    static void layout(View view) {
+    public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 1600);
     }
 
     /** Waits for the stand-in's answer to show, then lays the screen out again. */
-    void await(View view, BooleanSupplier condition) throws Exception {
+    public void await(View view, BooleanSupplier condition) throws Exception {
         fx.waitFor(condition);
         fx.idle();
         layout(view);
     }
 
     /** A picture file in the device's media store, in the given album. */
-    String picture(String name, String album) throws Exception {
+    public String picture(String name, String album) throws Exception {
         if (media == null) {
             media = new MediaStoreFake();
             ShadowContentResolver.registerProviderInternal("media", media);
@@ -168,7 +168,7 @@ class ForumScreens {
         }
     }
 
-    void stop() {
+    public void stop() {
         FloatConfigManager.getInstance().getConfigHolder().setFileLogging(false);
         FloatViewManager.clearCache();
         fx.stop();
