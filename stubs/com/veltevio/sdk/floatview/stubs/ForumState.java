@@ -7,6 +7,7 @@ import com.veltevio.sdk.floatview.proto.FloatListener;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.proto.GroupComment;
 import com.veltevio.sdk.floatview.proto.RoleInfo;
+import com.veltevio.sdk.floatview.proto.VideoObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +45,8 @@ public class ForumState {
         public final List<Comment> comments = new ArrayList<Comment>();
         /** Addresses of the post's pictures. */
         public final List<String> images = new ArrayList<String>();
+        /** Address of the post's video, if it has one. */
+        public String video;
     }
 
     public static class Comment {
@@ -192,6 +195,9 @@ public class ForumState {
         }
         for (String url : post.images) {
             builder.addImage(FileUploadRequest.newBuilder().setUrl(url).build());
+        }
+        if (post.video != null) {
+            builder.setAttachment(VideoObject.newBuilder().setMedia(FileUploadRequest.newBuilder().setUrl(post.video).build()).build());
         }
         return builder.build();
     }

@@ -52,9 +52,10 @@ public class GroupVideoView extends BaseMiddleView implements CustomVideoView.Vi
   public void onActionBarRightClick() {
   }
 
+  /** Leaving the screen stops the player and its progress timer. */
   @Override
-  protected void onDestroyView() {
-    super.onDestroyView();
+  public void onRecycle() {
+    super.onRecycle();
     videoView.pause();
     videoView.destroy();
   }

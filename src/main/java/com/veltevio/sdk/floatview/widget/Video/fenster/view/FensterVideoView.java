@@ -85,6 +85,7 @@ public class FensterVideoView extends TextureView implements MediaController.Med
 	}
 
 	private void release() {
+		prepared = false;
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
 			mediaPlayer = null;
