@@ -9,6 +9,7 @@ import com.veltevio.sdk.floatview.group.GroupPublishPostView;
 import com.veltevio.sdk.floatview.group.GroupVideoView;
 import com.veltevio.sdk.floatview.picture.PicChooseView;
 import com.veltevio.sdk.floatview.picture.PicsDisplayView;
+import com.veltevio.sdk.floatview.view.CustomServiceCenterView;
 import com.veltevio.sdk.floatview.group.GroupDetailView;
 import com.veltevio.sdk.floatview.group.GroupMyPostView;
 import com.veltevio.sdk.floatview.group.GroupMyResponseView;
@@ -68,6 +69,9 @@ public class FloatViewFactory
                 break;
             case 1808:
                 floatViewBase = new GroupPostCommentDetailView(context, resources, extra);
+                break;
+            case 1601:
+                floatViewBase = new CustomServiceCenterView(context, resources, extra);
                 break;
             case 1201:
                 floatViewBase = new NotificationView(context, resources, extra);
