@@ -1,9 +1,13 @@
 package com.veltevio.sdk.floatview.stubs;
 
 import com.veltevio.sdk.floatview.model.CommentItem;
+import com.veltevio.sdk.floatview.proto.EditContent;
+import com.veltevio.sdk.floatview.proto.FileUploadRequest;
 import com.veltevio.sdk.floatview.proto.FloatListener;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
+import com.veltevio.sdk.floatview.proto.GroupComment;
 import com.veltevio.sdk.floatview.proto.RoleInfo;
+import com.veltevio.sdk.floatview.proto.VideoObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +43,10 @@ public class ForumState {
         public boolean best;
         public final Set<Long> likedBy = new HashSet<Long>();
         public final List<Comment> comments = new ArrayList<Comment>();
+        /** Addresses of the post's pictures. */
+        public final List<String> images = new ArrayList<String>();
+        /** Address of the post's video, if it has one. */
+        public String video;
     }
 
     public static class Comment {
@@ -60,6 +68,9 @@ public class ForumState {
     }
 
     public final Map<Integer, Game> games = new HashMap<Integer, Game>();
+    /** Reports sent, as "postId:reason"; uploaded pictures, served at "pic/<index>". */
+    public final List<String> reports = new ArrayList<String>();
+    public final List<byte[]> pictures = new ArrayList<byte[]>();
     private int nextId = 100;
     private int clock = 1700000000;
 
@@ -182,7 +193,31 @@ public class ForumState {
         if (post.best) {
             builder.setBadge(1);
         }
+        for (String url : post.images) {
+            builder.addImage(FileUploadRequest.newBuilder().setUrl(url).build());
+        }
+        if (post.video != null) {
+            builder.setAttachment(VideoObject.newBuilder().setMedia(FileUploadRequest.newBuilder().setUrl(post.video).build()).build());
+        }
         return builder.build();
+    }
+
+    /** A comment on the post as the post page lists it: its floor and the replies under it. */
+    public static EditContent toEditContent(Comment comment) {
+        int floor = 0;
+        EditContent.EditContentBuilder builder = EditContent.newBuilder();
+        for (Comment other : comment.post.comments) {
+            floor += other.replyTo == null && other.time <= comment.time ? 1 : 0;
+            if (other.replyTo == comment) {
+                builder.addChildInfo(GroupComment.newBuilder().setCommentId(other.id).setContent(other.content)
+                        .setCreateTime(other.time).setUser(RoleInfo.newBuilder().setUin((int) other.authorUin)
+                                .setNickName(other.authorName).build()).build());
+            }
+        }
+        return builder.setCommentId(comment.id).setPostId(comment.post.id).setForumId(comment.post.group.id)
+                .setContent(comment.content).setCreateTime(comment.time).setFloor(floor)
+                .setReplyCount(builder.build().getChildInfoCount())
+                .setUser(RoleInfo.newBuilder().setUin((int) comment.authorUin).setNickName(comment.authorName).build()).build();
     }
 
     public static CommentItem toComment(Comment comment) {

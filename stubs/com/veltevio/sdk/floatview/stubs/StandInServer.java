@@ -58,6 +58,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();
+        state.picturesUrl = url() + "pic/";
     }
 
     public void register(int command, Handler handler) {
@@ -75,7 +76,9 @@ public class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         byte[] out;
-        if ("GET".equals(exchange.getRequestMethod())) {
+        if (exchange.getRequestURI().getPath().startsWith("/pic/")) {
+            out = state.forum.pictures.get(Integer.parseInt(exchange.getRequestURI().getPath().substring(5)));
+        } else if ("GET".equals(exchange.getRequestMethod())) {
             // The fixed web pages (gift list, strategy) the plug-in opens.
             out = ("<html><body>stand-in page " + exchange.getRequestURI() + "</body></html>").getBytes("UTF-8");
         } else {

@@ -59,6 +59,8 @@ public class StandInState {
     /** Words a nickname may not hold (answer 1005). */
     public final List<String> bannedWords = new ArrayList<String>();
     public final ForumState forum = new ForumState();
+    /** Where the stand-in serves uploaded pictures; StandInServer sets it. */
+    public String picturesUrl = "";
 
     public User addUser(long uin, String loginKey, String nickName, float balance) {
         User user = new User();

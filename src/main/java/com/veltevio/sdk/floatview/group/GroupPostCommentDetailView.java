@@ -9,21 +9,23 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.veltevio.sdk.floatview.model.CommentItem;
-import com.veltevio.sdk.floatview.model.PostItem;
-import com.veltevio.sdk.floatview.api.PostApi;
+import com.veltevio.sdk.floatview.proto.DataType;
+import com.veltevio.sdk.floatview.proto.EditContent;
+import com.veltevio.sdk.floatview.proto.FloatViewData;
+import com.veltevio.sdk.floatview.request.ForumRequests;
 import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.util.ImageLoader;
 import com.veltevio.sdk.floatview.util.KeyboardLayoutHelper;
-import com.veltevio.sdk.floatview.util.TimeFormatter;
-import com.veltevio.sdk.floatview.util.UserInfoHolder;
 import com.veltevio.sdk.floatview.util.ResourceProvider;
+import com.veltevio.sdk.floatview.util.TimeFormatUtils;
+import com.veltevio.sdk.floatview.util.UserSession;
+import com.veltevio.sdk.floatview.util.ViewUtils;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.util2.StringUtils;
-import com.veltevio.sdk.floatview.adapter.CommentListAdapter;
+import com.veltevio.sdk.floatview.adapter.GroupPostChildCommentAdapter;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.PostCommentParams;
+import com.veltevio.sdk.floatview.main.FloatViewState;
 import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ExListView.ExListView;
@@ -40,12 +42,12 @@ import java.util.List;
 public class GroupPostCommentDetailView extends BaseMiddleView implements ExListView.IXListViewListener {
 
   ExListView listView;
-  CommentListAdapter adapter;
+  GroupPostChildCommentAdapter adapter;
   ExpressionWidget expressionWidget;
   int pageType = 1000;
   List  comments;
-  PostItem postItem;
-  CommentItem commentItem;
+  FloatViewData postItem;
+  EditContent commentItem;
   Handler handler = new CommentHandler(this);
   private boolean isReplay;
   private KeyboardLayoutHelper keyBoardHelper;
@@ -56,8 +58,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     setContentLayout(2130903091);
     fullScreen = true;
     initViews();
-    initData((PostCommentParams)params);
-    initCommon();
+    initData((FloatViewState)params);
     Logger.debug("GroupPostCommentDetailView", "mIsReplay" + isReplay);
     // The runnable runs after the constructor returns, so the keyboard helper and input proxy set
     // up below are in place when the input opens 300 ms later.
@@ -116,12 +117,11 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     avatarView.setImageResource(2130837611);
     ImageLoader.getInstance().display(commentItem.getUser().getAvatarUrl(), avatarView, new AvatarLoadCallback(this));
     nameView.setText(commentItem.getUser().getNickName());
-    countView.setText(commentItem.getReplyCount() + "");
-    Spanned htmlText = StringUtils.toSpanned(ResourceProvider.getInstance(getContext()).parse(commentItem.getContent()));
-    SpannableString content = EmojiUtil.toSpannable(getContext(), htmlText);
+    countView.setText(commentItem.getFloor() + getStr(2131165334));
+    SpannableString content = EmojiUtil.toSpannable(getContext(), ResourceProvider.getInstance(getContext()).parse(commentItem.getContent()));
     contentView.setText(content);
 
-    timeView.setText(TimeFormatter.formatTime(commentItem.getTime()));
+    timeView.setText(TimeFormatUtils.formatRelativeSeconds(commentItem.getCreateTime()));
     // deleteView is visible only when the comment was written by the post's author.
     if(postItem.getAuthor().getUin() == commentItem.getUser().getUin()){
       deleteView.setVisibility(View.VISIBLE);
@@ -131,41 +131,39 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
 
     // the delete entry is offered to the comment's author and to the post's author
     String[] labels = new String[]{context.getString(2131165301)};
-    if(commentItem.getUser().getUin() == UserInfoHolder.getUserInfo().getUin() || postItem.getAuthor().getUin() == UserInfoHolder.getUserInfo().getUin()) {
+    if(commentItem.getUser().getUin() == UserSession.getUserInfo().getUin() || postItem.getAuthor().getUin() == UserSession.getUserInfo().getUin()) {
       labels = new String[]{context.getString(2131165301), context.getString(2131165302)};
     }
     actionButton.init(labels, new ActionMenuListener(this));
   }
 
-  private void initData(PostCommentParams postCommentParams) {
-    this.postItem = postCommentParams.post;
-    this.commentItem = postCommentParams.comment;
-    this.isReplay = postCommentParams.isReply;
-    // The title is the reply count followed by a string resource; 3 replies gives "3" plus that
+  private void initData(FloatViewState postCommentParams) {
+    this.postItem = postCommentParams.content;
+    this.commentItem = postCommentParams.windowConfig;
+    this.isReplay = postCommentParams.focusable;
+    // The title is the comment's floor followed by a string resource; floor 3 gives "3" plus that
     // text.
-    setTitle(commentItem.getReplyCount() + getStr( 2131165334 ));
-    // With showReplyButton a right button is installed, and otherwise initBase runs instead.
-    if(postCommentParams.showReplyButton){
-      setRightButton(2131165333, new ActionClickListener(this));
-    } else {
-      initBase();
+    setTitle(commentItem.getFloor() + getStr( 2131165334 ));
+    // With showReplyButton a right button is installed.
+    if(postCommentParams.visible){
+      showActionButtonRes(2131165333, new ActionClickListener(this));
     }
     // Needs postItem and commentItem assigned above and the header views created in initViews.
     bindCommentData();
     comments = new ArrayList();
-    adapter = new CommentListAdapter(context, comments, commentItem);
-    adapter.setDetailMode(true);
-    adapter.setAdapterListener(new CommentAdapterListener(this));
-    adapter.setImageListener(new CommentAdapterListenerTwo(this));
+    adapter = new GroupPostChildCommentAdapter(context, comments, commentItem);
+    adapter.setShowBottomPadding(true);
+    adapter.setPostCommentListener(new CommentAdapterListener(this));
     listView.setAdapter(adapter);
-    adapter.reset();
+    adapter.showLoading();
     loadComments(1001);
   }
 
   private void loadComments(final int pageType) {
     // Group id, post id and comment id identify the replies, and both trailing arguments are
     // always 0.
-    PostApi.loadComments(postItem.getGroup().getId(), postItem.getPostId(), commentItem.getId(), 0, 0, new LoadCommentsCallback(this));
+    this.pageType = pageType;
+    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getForum().getForumId(), postItem.getPostId(), commentItem.getCommentId(), 0, new LoadCommentsCallback(this));
   }
 
   @Override
@@ -176,7 +174,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     if(!expressionWidget.closeExpressAndInputMethod()){
       expressionWidget.setVisibility(View.GONE);
       expressionWidget.closeExpressAndInputMethod();
-      hideKeyboard();
+      ViewUtils.hideSoftInput(context, inputEdit);
     }
   }
 
@@ -197,18 +195,28 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
       expressionWidget.setVisibility(View.GONE);
       expressionWidget.closeExpressAndInputMethod();
     } else{
-      FloatViewManager.goBack( 1000 );
+      FloatViewManager.goBack();
     }
   }
 
-  private void showDeleteDialog(final int replyId) {
+  void showDeleteDialog(final int replyId) {
     // replyId is handed to the dialog listener so the confirmed delete targets that reply.
     FloatViewManager.showSimpleDialog(getStr(2131165329), getStr(2131165439),
-        getStr(2131165438), null, new DeleteDialogListener(this, replyId));
+        getStr(2131165438), null, new ReplyClickListener(this, replyId));
   }
 
-  private void sendComment(final int rid, String t) {
-    PostApi.sendReply(postItem.getGroup().getId(), postItem
+  /**
+   * Opens the input for a reply to the given id; a name puts the reply prefix naming whom first.
+   */
+  void onClickReply(int id, String name) {
+    expressionWidget.setVisibility(View.VISIBLE);
+    expressionWidget.showInputMethod();
+    expressionWidget.setText(StringUtils.isEmpty(name) ? "" : context.getString(2131165310, name));
+    expressionWidget.setTag(id);
+  }
+
+  void sendComment(final int rid, String t) {
+    ForumRequests.addComment(postItem.getForum().getForumId(), postItem
         .getPostId(), rid, t, new SendCommentCallback(this));
   }
 
@@ -230,7 +238,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   @Override
   public void onRefresh() {
     // Skipped while loading or when pageType is 1002.
-    if(isLoading() || pageType == 1002){
+    if(isBackgroundVisible() || pageType == 1002){
       return;
     }
     loadComments(1002);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.PicChooseParams;
+import com.veltevio.sdk.floatview.main.PicChooseState;
 import com.veltevio.sdk.floatview.util.FloatMainWorker;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 
@@ -48,35 +48,34 @@ public class PicChooseView extends BaseMiddleView {
     private boolean singleMode;
     View loadingView;
 
-    public PicChooseView(Context context, Resources resource, PicChooseParams params) {
+    public PicChooseView(Context context, Resources resource, PicChooseState params) {
         super(context, resource, params);
         setContentLayout(2130903099);
+        // Stacks over the screen that opened it, which stays alive for the 1001 answer.
+        keepStack = true;
         appContext = context;
-        maxCount = params.maxCount;
-        sourceList = params.paths;
+        // The state's fields carry the limit, the pictures chosen before and the single mode.
+        maxCount = params.selectedIndex;
+        sourceList = params.items;
         mode = 0;
-        singleMode = params.singleSelect;
+        singleMode = params.multiSelect;
         initViews();
         bindListeners();
         // The load runs on its own thread, and loadingView is made visible before the thread
         // starts.
         loadPicsAsync(sourceList);
         refreshAdapter();
-        showConfirmButton();
     }
 
     public void refreshAdapter() {
-        // The adapter is replaced only when one already exists. With a null adapter the list is
-        // left untouched.
-        if (adapter != null) {
-            adapter = new ThumbAdapter(appContext, resources, selectedItems, maxCount, callback,
-                    selectedMap);
-            thumbList.setAdapter(adapter);
-        }
+        // A new adapter over the shown pictures, so applySelection always has one.
+        adapter = new ThumbAdapter(appContext, resources, selectedItems, maxCount, callback,
+                selectedMap);
+        thumbList.setAdapter(adapter);
     }
 
     private void initViews() {
-        setRightButton(2131165289, new BackClickListener(this));
+        showActionButtonRes(2131165289, new BackClickListener(this));
         setTitle(2131165288);
         headerView = findViewById(2131230957);
         countText = ((TextView) findViewById(2131230985));
@@ -100,7 +99,7 @@ public class PicChooseView extends BaseMiddleView {
         thread.start();
     }
 
-    private void applySelection(List selectedItems) {
+    void applySelection(List selectedItems) {
         this.selectedItems = selectedItems;
         adapter.setData(this.selectedItems);
         adapter.notifyDataSetChanged();
@@ -110,7 +109,7 @@ public class PicChooseView extends BaseMiddleView {
         // For example, 3 selected with maxCount 9 shows "(3/9)". Confirm is enabled only when at
         // least one item is selected.
         countText.setText("(" + selectCount + "/" + maxCount + ")");
-        setConfirmEnabled(selectCount > 0);
+        setActionEnabled(selectCount > 0);
     }
 
     public void toggleDrawer() {
@@ -131,7 +130,7 @@ public class PicChooseView extends BaseMiddleView {
     }
 
     public void dismissDrawer() {
-        dismiss();
+        FloatViewManager.closeView();
     }
 
     public void release() {

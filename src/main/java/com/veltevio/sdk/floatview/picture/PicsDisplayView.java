@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
-import com.veltevio.sdk.floatview.main.LayoutHelper;
+import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.main.PicsDisplayParams;
 import com.veltevio.sdk.floatview.util.FloatMainWorker;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
@@ -61,13 +61,17 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         super(context, res, params);
         this.context = context;
         setContentLayout(2130903102);
+        // Stacks over the screen that opened it, which stays alive for the 1006 answer.
+        keepStack = true;
         picUrls = params.urls;
         startIndex = params.index;
-        readOnly = params.readOnly;
+        // readOnly is the viewer's edit mode: true for the publish preview, whose caller passes
+        // readOnly false.
+        readOnly = !params.readOnly;
         initViews();
         // Outside read-only mode, the title bar is hidden and the bottom bar starts animated out.
         if (!readOnly) {
-            hideTitleBar();
+            hideHeader();
             animateOut();
         }
         for (String url : picUrls) {
@@ -87,7 +91,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         // drawables has one slot per url, so a slot index matches a page index.
         drawables = new Drawable[picUrls.length];
         for (String url : picUrls) {
-            View view = LayoutHelper
+            View view = ViewInflater
                     .inflate(context, resources, 2130903058);
             // Each page is tagged with its url.
             view.setTag(url);
@@ -99,9 +103,10 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         // startIndex must lie within 0..picUrls.length-1, because onConfirmClick indexes picUrls
         // with it directly. Paging does not update it, since onPageSelected is empty.
         viewPager.setCurrentItem(startIndex);
+        onPageSelected(startIndex);
         if (readOnly) {
             setTitle(2131165351);
-            setRightButton(2131165303, new ReadOnlyClickListener(this));
+            showActionButtonRes(2131165303, new ReadOnlyClickListener(this));
             indexText.setVisibility(View.INVISIBLE);
             topBar.setVisibility(View.INVISIBLE);
         }
@@ -116,6 +121,8 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     }
 
     public void onPageSelected(int index) {
+        startIndex = index;
+        indexText.setText((index + 1) + "/" + picUrls.length);
     }
 
     // Returns the drawable's bitmap, or null for a null drawable.
@@ -184,7 +191,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131230997:
-                onCloseClicked(null);
+                onCloseClick();
                 break;
         }
     }
@@ -226,7 +233,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         // super is not called, so every window parameter is set here: a full-screen, focusable
         // TYPE_SYSTEM_ALERT window.
         fullScreen = true;
-        focusable = true;
+        isFocusable = true;
         windowParams = new WindowManager.LayoutParams();
         windowParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         windowParams.format = PixelFormat.RGBA_8888;
@@ -238,7 +245,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     @Override
     protected void onBackClick() {
         super.onBackClick();
-        dismiss();
+        FloatViewManager.closeView();
     }
 
     @Override
@@ -257,10 +264,10 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     @Override
     public void onLayoutChanged() {
         // The root view is resized to the stored screen size on every layout change.
-        ViewGroup.LayoutParams params = rootView.getLayoutParams();
+        ViewGroup.LayoutParams params = rootPanel.getLayoutParams();
         params.width = FloatViewManager.screenWidth;
         params.height = FloatViewManager.screenHeight;
-        rootView.setLayoutParams(params);
+        rootPanel.setLayoutParams(params);
     }
 
 }

@@ -38,6 +38,8 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
     int badge = 0;
     int sortKey = 0;
     int replyTime = 0;
+    int likeState = 0;
+    VideoObject attachment = VideoObject.getDefaultInstance();
 
     private FloatViewData() {
     }
@@ -118,6 +120,14 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
                     case 224:
                         replyTime = input.readUInt32();
                         bitField0 |= 32768;
+                        break;
+                    case 88:
+                        likeState = input.readUInt32();
+                        bitField0 |= 65536;
+                        break;
+                    case 130:
+                        attachment = (VideoObject) input.readMessage(VideoObject.PARSER, extensionRegistry);
+                        bitField0 |= 131072;
                         break;
                     default:
                         if (!parseUnknownField(input, extensionRegistry, tag)) {
@@ -304,6 +314,22 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         return flagged != 0;
     }
 
+    public boolean hasLikeState() {
+        return (bitField0 & 65536) != 0;
+    }
+
+    public int getLikeState() {
+        return likeState;
+    }
+
+    public boolean hasAttachment() {
+        return (bitField0 & 131072) != 0;
+    }
+
+    public VideoObject getAttachment() {
+        return attachment;
+    }
+
     public final boolean isInitialized() {
         return true;
     }
@@ -357,6 +383,12 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         }
         if ((bitField0 & 32768) != 0) {
             output.writeUInt32(28, replyTime);
+        }
+        if ((bitField0 & 65536) != 0) {
+            output.writeUInt32(11, likeState);
+        }
+        if ((bitField0 & 131072) != 0) {
+            output.writeMessage(16, attachment);
         }
     }
 
@@ -413,6 +445,12 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         }
         if ((bitField0 & 32768) != 0) {
             size += CodedOutputStream.computeUInt32Size(28, replyTime);
+        }
+        if ((bitField0 & 65536) != 0) {
+            size += CodedOutputStream.computeUInt32Size(11, likeState);
+        }
+        if ((bitField0 & 131072) != 0) {
+            size += CodedOutputStream.computeMessageSize(16, attachment);
         }
         memoizedSerializedSize = size;
         return size;
@@ -479,6 +517,14 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         if ((other.bitField0 & 32768) != 0) {
             replyTime = other.replyTime;
             bitField0 |= 32768;
+        }
+        if ((other.bitField0 & 65536) != 0) {
+            likeState = other.likeState;
+            bitField0 |= 65536;
+        }
+        if ((other.bitField0 & 131072) != 0) {
+            attachment = other.attachment;
+            bitField0 |= 131072;
         }
     }
 
@@ -593,6 +639,18 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         public FloatViewDataBuilder setReplyTime(int value) {
             result.replyTime = value;
             result.bitField0 |= 32768;
+            return this;
+        }
+
+        public FloatViewDataBuilder setLikeState(int value) {
+            result.likeState = value;
+            result.bitField0 |= 65536;
+            return this;
+        }
+
+        public FloatViewDataBuilder setAttachment(VideoObject value) {
+            result.attachment = value;
+            result.bitField0 |= 131072;
             return this;
         }
 

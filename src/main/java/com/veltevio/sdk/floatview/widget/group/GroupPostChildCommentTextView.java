@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.util.EmojiUtil;
 import com.veltevio.sdk.floatview.util.ResourceProvider;
-import com.veltevio.sdk.floatview.util2.StringUtils;
 
 /**
  * Shows one reply line as "name：content time", with an optional delete icon at the end; each part
@@ -105,12 +104,7 @@ public class GroupPostChildCommentTextView extends TextView {
 			tailSize = (" <+delete> ").length();
 			timeSize = (" " + time + "  <+delete> ").length();
 		}
-		sb.append(StringUtils.format(ResourceProvider.getInstance(getContext())
-				.parse(mContent)));
-
-		if (listener3 != null) {
-			sb.append(" <+delete> ");
-		}
+		sb.append(ResourceProvider.getInstance(getContext()).parse(mContent));
 
 		SpannableString spannableString = EmojiUtil.toSpannable(getContext(),
 				sb);
