@@ -115,6 +115,7 @@ public class GroupPostDetailViewTest {
         app.fx.tap(FloatViewManager.getTopView().findViewById(2131230873));
         app.fx.waitFor(() -> app.forum.game(1).posts.size() == 1);
         assertNull(app.forum.findPost(1, post.id));
-        assertEquals(view.getContext().getString(2131165319), ShadowToast.getTextOfLatestToast());
+        final String deleted = view.getContext().getString(2131165319);
+        app.fx.waitFor(() -> deleted.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -132,7 +132,7 @@ public class CustomServiceCenterViewTest {
         waitFor(() -> text(0).equals("m0"));
         server.state.chatRefreshSeconds = 1;
         pull();
-        waitFor(() -> app.getString(2131165278).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(app.getString(2131165278)));
 
         server.state.addChat(user, 0, "new one");
         chat.pollThread.interrupt();
