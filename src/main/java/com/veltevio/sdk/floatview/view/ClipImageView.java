@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.veltevio.sdk.floatview.main.ContextBinder;
+import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.view.base.BaseMiddleView;
 import com.veltevio.sdk.floatview.widget.ClipZoomImageView;
 
@@ -47,7 +48,13 @@ public class ClipImageView extends BaseMiddleView implements View.OnClickListene
   @Override
   public void onClick(View v) {
     ContextBinder.getInstance().notifyEvent(1002, new Object[] { imageView.clip() });
-    hideWithAnimation();
+    // From the album, the chooser (1805) beneath closes too: back to the screen that asked.
+    if (FloatViewManager.getPreviousTag() == 1805) {
+      FloatViewManager.goBack();
+      FloatViewManager.goBack();
+    } else {
+      hideWithAnimation();
+    }
   }
 
   @Override

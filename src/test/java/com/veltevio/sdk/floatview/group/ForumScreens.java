@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.veltevio.sdk.floatview.HostFixture;
@@ -34,7 +35,6 @@ public class ForumScreens {
     public final HostFixture fx;
     ForumState forum;
     ForumState.Group group;
-    private MediaStoreFake media;
 
     ForumState.Post post;
 
@@ -116,11 +116,11 @@ public class ForumScreens {
     }
 
     /** A picture file in the device's media store, in the given album. */
-    public String picture(String name, String album) throws Exception {
-        if (media == null) {
-            media = new MediaStoreFake();
-            ShadowContentResolver.registerProviderInternal("media", media);
+    public static String picture(String name, String album) throws Exception {
+        if (!(ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) instanceof MediaStoreFake)) {
+            ShadowContentResolver.registerProviderInternal("media", new MediaStoreFake());
         }
+        MediaStoreFake media = (MediaStoreFake) ShadowContentResolver.getProvider(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

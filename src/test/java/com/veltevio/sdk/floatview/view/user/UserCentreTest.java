@@ -11,11 +11,13 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.config.StoragePaths;
+import com.veltevio.sdk.floatview.group.ForumScreens;
 import com.veltevio.sdk.floatview.main.AppContext;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.util.AppResolver;
@@ -87,10 +89,7 @@ public class UserCentreTest extends UserPages {
     @Test
     public void takesAPictureClipsAndUploadsIt() throws Exception {
         View centre = openCentre();
-        fx.tap(centre.findViewById(2131230911));
-        ViewGroup chooser = (ViewGroup) centre.findViewById(2131230926);
-        fx.tap(chooser.findViewWithTag(str(2131165371)));
-        fx.idle();
+        choose(centre, 2131165371);
         Intent proxyIntent;
         do {
             proxyIntent = shadowOf(fx.activity.getApplication()).getNextStartedActivity();
@@ -103,12 +102,37 @@ public class UserCentreTest extends UserPages {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(proxy).receiveResult(camera, Activity.RESULT_OK, null);
+        useClip(centre);
+    }
+
+    @Test
+    public void picksFromTheAlbumClipsAndUploadsIt() throws Exception {
+        ForumScreens.picture("a.png", "Camera");
+        View centre = openCentre();
+        choose(centre, 2131165372);
+        waitFor(() -> fx.view(1805) != null && fx.view(1805).findViewById(2131230998).getVisibility() == View.GONE);
+        View chooser = fx.view(1805);
+        ForumScreens.layout(chooser);
+        fx.tap(((ListView) chooser.findViewById(2131230981)).getChildAt(0).findViewById(2131230987));
+        fx.tap(chooser.findViewById(R.id.text_action));
+        useClip(centre);
+    }
+
+    /** The avatar's chooser, then its item with this title. */
+    static void choose(View centre, int title) {
+        fx.tap(centre.findViewById(2131230911));
+        fx.tap(((ViewGroup) centre.findViewById(2131230926)).findViewWithTag(str(title)));
+    }
+
+    /** "Use" on the clip screen: the picture is uploaded and shows as the avatar, back in the centre. */
+    static void useClip(View centre) throws Exception {
         waitFor(() -> FloatViewManager.findView(1106) != null);
         fx.tap(FloatViewManager.findView(1106).findViewById(R.id.text_action));
         waitFor(() -> str(2131165422).equals(toast()));
         assertNotNull(fx.user.headImage);
         assertTrue(UserSession.getUserInfo().getSmallHeadImgUrl().endsWith("temp.jpg"));
         waitFor(() -> ((ImageView) centre.findViewById(2131230911)).getDrawable() instanceof BitmapDrawable);
+        assertEquals(1101, FloatViewManager.getTopView().getTag());
     }
 
     @Test
