@@ -21,12 +21,10 @@ public class UserInfo implements Serializable {
     public long getUin() { return uin; }
     public void setUin(long uin) { this.uin = uin; }
     public String getUsername() { return username; }
-    public void setUsername(String username) { this.username = username; }
     public String getNickName() { return nickName; }
     public void setNickName(String nickName) { this.nickName = nickName; }
     public String getPhoneNum() { return phoneNum; }
     public void setPhoneNum(String phoneNum) { this.phoneNum = phoneNum; }
-    public String getHeadImgUrl() { return headImgUrl; }
     public void setHeadImgUrl(String headImgUrl) { this.headImgUrl = headImgUrl; }
     public String getSmallHeadImgUrl() { return smallHeadImgUrl; }
     public void setSmallHeadImgUrl(String smallHeadImgUrl) { this.smallHeadImgUrl = smallHeadImgUrl; }

@@ -6,14 +6,10 @@ import com.veltevio.sdk.floatview.util.FloatMainWorker;
 
 /** Releases what the service set up when the host shuts the plug-in down. */
 public class CleanupHelper {
-    private static Context context;
-
     public static void init(Context ctx) {
-        context = ctx;
     }
 
     public static void cleanup() {
         FloatMainWorker.release();
-        context = null;
     }
 }

@@ -5,16 +5,9 @@ import android.content.Context;
 /** The plug-in's run from onCreate to onFinish. */
 public class FloatViewSession {
     private static FloatViewSession instance;
-    private final Context context;
-    public boolean started;
-    public boolean resumed;
-
-    private FloatViewSession(Context context) {
-        this.context = context;
-    }
 
     public static void init(Context context) {
-        instance = new FloatViewSession(context);
+        instance = new FloatViewSession();
     }
 
     public static FloatViewSession getInstance() {
@@ -22,11 +15,9 @@ public class FloatViewSession {
     }
 
     public void start() {
-        started = true;
     }
 
     public void resume() {
-        resumed = true;
     }
 
     public static void release() {

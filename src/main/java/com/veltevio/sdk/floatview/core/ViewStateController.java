@@ -16,8 +16,6 @@ import com.veltevio.sdk.floatview.view.SmallPointView;
 public class ViewStateController {
     private static ViewStateController instance;
     private final Context context;
-    public boolean visible;
-    public boolean active = true;
 
     private ViewStateController(Context context) {
         this.context = context;
@@ -36,15 +34,12 @@ public class ViewStateController {
     }
 
     public void show() {
-        visible = true;
     }
 
     public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public void setActive(boolean active) {
-        this.active = active;
     }
 
     /** Saves the point's place, read back as SMALL_POINT_VIEW_X/Y when it is built again. */

@@ -5,11 +5,6 @@ import android.content.res.Resources;
 
 /** Keeps the service's resources and context for stored values. */
 public class PersistentKV {
-    public static Resources resources;
-    public static Context context;
-
     public static void init(Resources res, Context ctx) {
-        resources = res;
-        context = ctx;
     }
 }

@@ -15,7 +15,6 @@ public class ActivityCleaner {
     private static ActivityCleaner instance;
     private final HashMap<Integer, ArrayList<UiRefresher>> listeners = new HashMap<Integer, ArrayList<UiRefresher>>();
     private Handler handler = new Handler(Looper.getMainLooper());
-    private Context context;
 
     public static synchronized ActivityCleaner getInstance() {
         if (instance == null) {
@@ -25,7 +24,6 @@ public class ActivityCleaner {
     }
 
     public void init(Context ctx) {
-        context = ctx;
     }
 
     /** Drops every registration; onFinish calls it. */

@@ -25,7 +25,6 @@ class ThumbAdapter extends BaseAdapter {
 	private static final int[] IMAGES = { 2131230986, 2131230989, 2131230992 };
 	private static final int[] MARKS = { 2131230988, 2131230991, 2131230994 };
 
-	private final Context context;
 	private List items;
 	private final int maxCount;
 	private final SelectCallback callback;
@@ -34,7 +33,6 @@ class ThumbAdapter extends BaseAdapter {
 
 	ThumbAdapter(Context context, Resources resources, List items, int maxCount, SelectCallback callback,
 			Map selectedMap) {
-		this.context = context;
 		this.items = items == null ? new ArrayList() : items;
 		this.maxCount = maxCount;
 		this.callback = callback;

@@ -8,7 +8,6 @@ import android.view.View;
 /** The float layer's inflater factory: plain views are left to the inflater. */
 public class LayoutFactory implements LayoutInflater.Factory {
     private static LayoutFactory instance;
-    private Object hostView;
 
     public static LayoutFactory getInstance() {
         if (instance == null) {
@@ -18,7 +17,6 @@ public class LayoutFactory implements LayoutInflater.Factory {
     }
 
     public void setHostView(Object hostView) {
-        this.hostView = hostView;
     }
 
     @Override

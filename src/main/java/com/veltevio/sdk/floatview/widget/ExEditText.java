@@ -62,6 +62,5 @@ public class ExEditText extends EditText {
         if (collapse) {
             setSelection(getSelectionEnd());
         }
-        mIsLongPressed = false;
     }
 }

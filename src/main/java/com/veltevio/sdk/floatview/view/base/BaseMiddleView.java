@@ -627,16 +627,10 @@ public class BaseMiddleView extends FloatViewBase {
 	protected void onExit() {
 	}
 
-	protected void onRelease() {
-	}
-
 	protected void onPause() {
 	}
 
 	protected void onResume() {
-	}
-
-	protected void onResumed() {
 	}
 
 	protected void onHide() {
