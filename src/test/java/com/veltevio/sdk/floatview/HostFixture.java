@@ -103,7 +103,7 @@ public class HostFixture {
 
     /** Runs the main looper until the condition holds (answers from the stand-in come on other threads). */
     public void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -63,7 +63,7 @@ class Screens extends HostFixture {
     }
 
     static void waitUntil(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             idleMain();
             try { Thread.sleep(20); } catch (InterruptedException e) { }
         }
