@@ -59,8 +59,8 @@ class UserPages {
 
     static void waitFor(BooleanSupplier shown) throws InterruptedException {
         for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
-            fx.waitFor(shown);
             fx.idle();
+            fx.waitFor(shown);
         }
         assertTrue(shown.getAsBoolean());
     }
