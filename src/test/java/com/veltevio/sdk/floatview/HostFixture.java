@@ -17,6 +17,7 @@ import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.main.Plugin;
 import com.veltevio.sdk.floatview.stubs.StandInServer;
 import com.veltevio.sdk.floatview.stubs.StandInState;
+import com.veltevio.sdk.floatview.util.UserSession;
 
 import org.robolectric.Robolectric;
 
@@ -56,6 +57,8 @@ public class HostFixture {
         service.onCreate();
         binder = service.onBind(new Intent());
         waitFor(() -> view(1000) != null);
+        // The point's first refresh of the user's profile has landed before a test changes it.
+        waitFor(() -> user.nickName.equals(UserSession.getUserInfo().getNickName()));
     }
 
     /** What the game's login leaves behind: its login key, its user file and the app settings. */

@@ -117,5 +117,6 @@ public class GroupPostDetailViewTest {
         assertNull(app.forum.findPost(1, post.id));
         final String deleted = view.getContext().getString(2131165319);
         app.fx.waitFor(() -> deleted.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(deleted, ShadowToast.getTextOfLatestToast());
     }
 }

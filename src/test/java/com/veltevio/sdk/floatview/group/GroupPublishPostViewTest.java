@@ -68,8 +68,9 @@ public class GroupPublishPostViewTest {
         ForumState.Post post = app.forum.game(1).posts.get(0);
         assertEquals("Fight the boss", post.title);
         assertEquals(2, post.images.size());
-        app.fx.idle();
-        assertEquals(view.getContext().getString(2131165346), ShadowToast.getTextOfLatestToast());
+        final String published = view.getContext().getString(2131165346);
+        app.fx.waitFor(() -> published.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(published, ShadowToast.getTextOfLatestToast());
         // back on the group page, the new post comes first
         app.fx.waitFor(() -> app.top() instanceof GroupDetailView && ((GroupDetailView) app.top()).posts.size() == 2);
         assertEquals("Fight the boss", ((FloatViewData) ((GroupDetailView) app.top()).posts.get(0)).getTitle());

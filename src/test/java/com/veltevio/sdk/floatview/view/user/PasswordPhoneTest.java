@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
+import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.util.UserSession;
 
 import org.junit.Before;
@@ -106,7 +107,8 @@ public class PasswordPhoneTest extends UserPages {
     @Test
     public void changesThePhone() throws Exception {
         fx.user.phone = "13800138000";
-        UserSession.getUserInfo().setPhoneNum("13800138000");
+        FloatConfigManager.getInstance().refresh();
+        waitFor(() -> "13800138000".equals(UserSession.getUserInfo().getPhoneNum()));
         View page = openRow(1);
         assertTrue(text(page, 2131230859).endsWith("1380****000"));
         fx.tap(page.findViewById(2131230860));
