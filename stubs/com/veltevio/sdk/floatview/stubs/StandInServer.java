@@ -59,6 +59,8 @@ public class StandInServer {
         http.createContext("/", this::serve);
         http.start();
         state.picturesUrl = url() + "pic/";
+        state.title = url() + "SDK_H5/giftList.html";
+        state.subtitle = url() + "h5/dev/strategyType.html";
     }
 
     public void register(int command, Handler handler) {

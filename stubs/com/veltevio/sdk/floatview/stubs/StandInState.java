@@ -47,7 +47,8 @@ public class StandInState {
     }
 
     public String appKey = "stand-in-key";
-    public String title = "Game centre";
+    /** The float config's gift and strategy page addresses; StandInServer names its own pages. */
+    public String title = "";
     public String subtitle = "";
     public String chatHeadImgUrl = "";
     public int gameId = 1;

@@ -18,6 +18,7 @@ import android.widget.AbsoluteLayout;
 import android.widget.FrameLayout;
 
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
+import com.veltevio.sdk.floatview.model.FloatItem;
 import com.veltevio.sdk.floatview.util.FileUtil;
 import com.veltevio.sdk.floatview.util.ViewUtils;
 import com.veltevio.sdk.floatview.util2.Logger;
@@ -174,36 +175,38 @@ public class FloatViewManager {
             }
         } else {
             long b = System.currentTimeMillis();
-            FloatViewBase view = FloatViewFactory.createView(tag, params);
+            // A web page's own tag (rebuildStack replays it) is made again as a 1301 page from its params.
+            boolean page = params instanceof FloatItem;
+            FloatViewBase view = FloatViewFactory.createView(page ? 1301 : tag, params);
             long e = System.currentTimeMillis();
             Logger.info("FloatDebug", "create cast time : " + (e - b));
-            // The tag becomes 2301 + hashCode (hashCode 5 gives 2306), wrapping on int overflow.
-            // findView(1301) therefore never matches it, while paramsMap and the tag > 2000 check
-            // below still use 1301.
+            // The tag becomes 2301 + hashCode (hashCode 5 gives 2306), wrapping on int overflow, so
+            // each page keeps its own history entry and params; findView(1301) never matches it.
             if (tag == 1301) {
                 view.setTag(tag + 1000 + view.hashCode());
             } else {
                 view.setTag(tag);
             }
+            int own = (Integer) view.getTag();
 
             // keepStack views stack on top. Others first remove every live view, while tagStack
             // keeps the older tags for goBack.
             if (view.keepStack) {
 
                 viewStack.push(view);
-                tagStack.push(tag);
+                tagStack.push(own);
             } else {
                 while (!viewStack.isEmpty()) {
                     removeViewFromLayer((FloatViewBase) viewStack.pop());
                 }
-                tagStack.push(tag);
+                tagStack.push(own);
                 viewStack.push(view);
             }
             if (params != null) {
-                paramsMap.put(tag, params);
+                paramsMap.put(own, params);
             }
             attachView(view, view.layoutParams);
-            if (tag > 2000) {
+            if (tag > 2000 && !page) {
                 persistentStack.push(view);
             }
         }
@@ -243,7 +246,7 @@ public class FloatViewManager {
                 // EmptyStackException. The view is recreated from the params saved for that tag.
                 int top = (int) tagStack.peek();
 
-                FloatViewBase view = FloatViewFactory.createView(top, paramsMap.get(top));
+                FloatViewBase view = FloatViewFactory.createView(paramsMap.get(top) instanceof FloatItem ? 1301 : top, paramsMap.get(top));
                 viewStack.push(view);
                 view.setTag(top);
                 attachView(view, view.layoutParams);

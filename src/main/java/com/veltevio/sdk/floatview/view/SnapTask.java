@@ -1,5 +1,7 @@
 package com.veltevio.sdk.floatview.view;
 
+import android.widget.AbsoluteLayout;
+
 import com.veltevio.sdk.floatview.core.ViewStateController;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 
@@ -14,6 +16,11 @@ class SnapTask implements Runnable {
     @Override
     public void run() {
         int right = FloatViewManager.screenWidth - view.getWidth();
+        // Docks from where the point is laid out: a refused move wrote only windowParams.
+        if (view.getLayoutParams() instanceof AbsoluteLayout.LayoutParams) {
+            view.windowParams.x = ((AbsoluteLayout.LayoutParams) view.getLayoutParams()).x;
+            view.windowParams.y = ((AbsoluteLayout.LayoutParams) view.getLayoutParams()).y;
+        }
         view.windowParams.x = view.windowParams.x + view.getWidth() / 2 < FloatViewManager.screenWidth / 2 ? 0 : right;
         SmallPointView.lastX = view.windowParams.x;
         SmallPointView.lastY = view.windowParams.y;

@@ -88,10 +88,10 @@ public class PluginControlTest {
         placeholder(1301, fx.activity);
         placeholder(1801, fx.activity);
         call(ControlFloatView.OPEN_GIFT);
-        assertEquals(ServerUrls.giftPageUrl, ((FloatItem) FloatViewManager.paramsMap.get(1301)).getTitle());
+        assertEquals(ServerUrls.giftPageUrl, ((FloatItem) FloatViewManager.paramsMap.get(FloatViewManager.tagStack.peek())).getTitle());
         assertTrue(ServerUrls.giftPageUrl.startsWith(fx.server.url()));
         call(ControlFloatView.OPEN_STRAGY);
-        assertEquals(ServerUrls.strategyPageUrl + 7, ((FloatItem) FloatViewManager.paramsMap.get(1301)).getTitle());
+        assertEquals(ServerUrls.strategyPageUrl + 7, ((FloatItem) FloatViewManager.paramsMap.get(FloatViewManager.tagStack.peek())).getTitle());
         call(ControlFloatView.OPEN_GROUP);
         assertEquals(1801, FloatViewManager.tagStack.peek());
     }

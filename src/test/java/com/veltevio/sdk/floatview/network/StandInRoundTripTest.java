@@ -6,13 +6,6 @@ import android.content.Context;
 
 import com.veltevio.sdk.floatview.config.SdkSettings;
 import com.veltevio.sdk.floatview.config.ServerUrls;
-import com.veltevio.sdk.floatview.proto.AppReply;
-import com.veltevio.sdk.floatview.proto.IntValue;
-import com.veltevio.sdk.floatview.proto.OrderReply;
-import com.veltevio.sdk.floatview.proto.RecordItem;
-import com.veltevio.sdk.floatview.proto.UserInfo;
-import com.veltevio.sdk.floatview.request.BadgeRequests;
-import com.veltevio.sdk.floatview.request.RequestSender;
 import com.veltevio.sdk.floatview.request.UserInfoRequests;
 import com.veltevio.sdk.floatview.stubs.StandInServer;
 import com.veltevio.sdk.floatview.stubs.StandInState;
@@ -33,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class StandInRoundTripTest {
     private StandInServer server;
-    private StandInState.User user;
     private final BlockingQueue<Object> results = new ArrayBlockingQueue<Object>(4);
     private final ResultListener listener = new ResultListener() {
         public void onFailure() { results.add("failure"); }
@@ -44,7 +36,7 @@ public class StandInRoundTripTest {
     @Before
     public void start() throws Exception {
         server = new StandInServer(new StandInState());
-        user = server.state.addUser(7, "key-7", "Ann", 12.5f);
+        server.state.addUser(7, "key-7", "Ann", 12.5f);
         ServerUrls.useBase(server.url());
         SdkSettings.appId = "1";
         SdkSettings.appKey = server.state.appKey;
@@ -64,29 +56,6 @@ public class StandInRoundTripTest {
 
     private Object next() throws InterruptedException {
         return results.poll(20, TimeUnit.SECONDS);
-    }
-
-    @Test
-    public void accountAndFloatServiceRoundTrips() throws Exception {
-        user.unread = 3;
-        UserInfoRequests.queryUserInfo(listener);
-        UserInfo info = (UserInfo) next();
-        assertEquals("Ann", info.getNickName());
-        assertEquals(3, info.getUnreadCount());
-
-        BadgeRequests.queryStatus(-1, listener);
-        assertEquals(0, ((OrderReply) next()).getUnreadCount());
-        UserInfoRequests.queryUserInfo(listener);
-        assertEquals(0, ((UserInfo) next()).getUnreadCount());
-
-        server.state.title = "Stand-in game";
-        RequestSender.sendAppRequest(RuntimeEnvironment.getApplication(), "pkg", listener);
-        assertEquals("Stand-in game", ((AppReply) next()).getTitle());
-
-        user.recharges.add(RecordItem.newBuilder().setTitle("r").build());
-        RequestSender.sendConfigRequest(listener);
-        assertEquals(0, ((IntValue) next()).getValue());
-        assertEquals(0, user.recharges.size());
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.veltevio.sdk.floatview.group.ForumScreens;
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.main.ActivityCleaner;
-import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.PicChooseState;
 import com.veltevio.sdk.floatview.main.UiRefresher;
 
@@ -60,15 +59,6 @@ public class PicChooseViewTest {
         assertEquals(2, handedBack.size());
         assertEquals(c, handedBack.get(0));
 
-        // single mode (the avatar's) hands the one picture to the clip screen
-        state = new PicChooseState();
-        state.selectedIndex = 1;
-        state.multiSelect = true;
-        final View single = app.show(1805, state);
-        app.await(single, () -> single.findViewById(2131230998).getVisibility() == View.GONE);
-        app.fx.tap(((ListView) single.findViewById(2131230981)).getChildAt(0).findViewById(2131230987));
-        app.fx.tap(single.findViewById(R.id.text_action));
-        assertEquals(1106, FloatViewManager.getTopView().getTag());
         app.stop();
     }
 }

@@ -44,6 +44,12 @@ public class SmallPointViewTest {
         fx.idle();
         assertEquals(1f, point.getAlpha(), 0);
 
+        // A move below the screen is refused; letting go there docks where the point was.
+        touch(point, MotionEvent.ACTION_MOVE, 60, 5000);
+        touch(point, MotionEvent.ACTION_UP, 60, 5000);
+        fx.idle();
+        assertEquals(200, SettingsPrefs.getInt2("SMALL_POINT_VIEW_Y", -1));
+
         // A new start puts the point where it was left.
         fx.plugin.onFinish();
         SmallPointView.lastX = SmallPointView.lastY = -1;

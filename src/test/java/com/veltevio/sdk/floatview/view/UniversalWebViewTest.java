@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Web page (1301) from the menu and the host's calls; the page's JS is played by calling its bridge. */
@@ -75,7 +77,16 @@ public class UniversalWebViewTest {
         assertSame(post, top());
         assertEquals("javascript:void((function(){answer(200,'1')})())", loaded(post));
 
-        post.findViewById(R.id.image_action).performClick();
+        // Rotating rebuilds each page from its own params; Back shows the page below it.
+        RuntimeEnvironment.setQualifiers("land");
+        s.service.onConfigurationChanged(s.activity.getResources().getConfiguration());
+        Screens.idleMain();
+        assertTrue(loaded(top()).startsWith(s.server.url() + "post.html?tid=5"));
+        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Screens.idleMain();
+        assertEquals(s.server.url() + "page.html", loaded(top()));
+
+        top().findViewById(R.id.image_action).performClick();
         Screens.idleMain();
         assertEquals(1000, FloatViewManager.getTopView().getTag());
     }

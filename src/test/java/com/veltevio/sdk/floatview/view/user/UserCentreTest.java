@@ -15,6 +15,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.aidl.IFloatViewService$Stub;
+import com.veltevio.sdk.floatview.aidl.IServiceCallback$Stub;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.config.StoragePaths;
 import com.veltevio.sdk.floatview.group.ForumScreens;
@@ -55,6 +57,18 @@ public class UserCentreTest extends UserPages {
                 assertEquals(1101, FloatViewManager.getTopView().getTag());
             }
         }
+        // Recharge (row 4) calls the listener the game registered with the service.
+        int[] recharges = {0};
+        IFloatViewService$Stub.asInterface(fx.binder).setRechargeGBListener(new IServiceCallback$Stub() {
+            public void onRechargeStart() {
+                recharges[0]++;
+            }
+
+            public void basicTypes(int i, long l, boolean b, float f, double d, String s) {
+            }
+        });
+        fx.tap(rows(FloatViewManager.getTopView()).get(4).findViewById(2131230758));
+        assertEquals(1, recharges[0]);
         back();
         assertEquals(1001, FloatViewManager.getTopView().getTag());
     }
