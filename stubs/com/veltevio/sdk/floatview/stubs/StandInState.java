@@ -30,7 +30,6 @@ public class StandInState {
         /** Vouchers by tab type (1 this game, 0 all), one RecordItem each as VoucherListResponse says. */
         public final Map<Integer, List<RecordItem>> vouchers = new HashMap<Integer, List<RecordItem>>();
         public String password = "";
-        public byte[] headImage;
         /** When set, every user-API call answers 1004 (login out of date). */
         public boolean loginExpired;
         /** Notifications in list order, each with its read flag; unread counts the unread ones. */

@@ -45,8 +45,8 @@ class UserApiHandler implements StandInServer.Handler {
                 user.nickName = request.getNickName();
                 return 0;
             case 3: // head image
-                user.headImage = request.getFile().getContent().toByteArray();
-                user.headImgUrl = "avatar/" + user.uin + ".jpg";
+                state.forum.pictures.add(request.getFile().getContent().toByteArray());
+                user.headImgUrl = state.picturesUrl + (state.forum.pictures.size() - 1);
                 return 0;
             case 5: // password
                 if (!request.getOldPwd().equals(user.password)) {

@@ -17,8 +17,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Loads images from an http(s) address or a local file path on a worker thread, keeps them in a
- * memory cache keyed by the address's hash, and hands the result (null on failure) to the
+ * Loads images from an http(s) address or a local file path on a worker thread, keeps downloaded
+ * ones in a memory cache keyed by the address's hash, and hands the result (null on failure) to the
  * callback on the main thread.
  */
 public class ImageLoader {
@@ -60,7 +60,8 @@ public class ImageLoader {
         executor.execute(new Runnable() {
             public void run() {
                 final Bitmap bitmap = decode(url);
-                if (bitmap != null) {
+                // A local file may be written again under the same path, so only downloads are kept.
+                if (bitmap != null && url.startsWith("http")) {
                     cache.put(url.hashCode(), bitmap);
                 }
                 handler.post(new Runnable() {

@@ -123,13 +123,22 @@ public class UserCentreTest extends UserPages {
     public void picksFromTheAlbumClipsAndUploadsIt() throws Exception {
         ForumScreens.picture("a.png", "Camera");
         View centre = openCentre();
-        choose(centre, 2131165372);
-        waitFor(() -> fx.view(1805) != null && fx.view(1805).findViewById(2131230998).getVisibility() == View.GONE);
-        View chooser = fx.view(1805);
-        ForumScreens.layout(chooser);
-        fx.tap(((ListView) chooser.findViewById(2131230981)).getChildAt(0).findViewById(2131230987));
-        fx.tap(chooser.findViewById(R.id.text_action));
-        useClip(centre);
+        ImageView avatar = (ImageView) centre.findViewById(2131230911);
+        Bitmap first = null;
+        // The second change is saved under the same path as the first, and shows the new picture.
+        for (int i = 0; i < 2; i++) {
+            choose(centre, 2131165372);
+            waitFor(() -> fx.view(1805) != null && fx.view(1805).findViewById(2131230998).getVisibility() == View.GONE);
+            View chooser = fx.view(1805);
+            ForumScreens.layout(chooser);
+            fx.tap(((ListView) chooser.findViewById(2131230981)).getChildAt(0).findViewById(2131230987));
+            fx.tap(chooser.findViewById(R.id.text_action));
+            useClip(centre);
+            Bitmap shown = first;
+            waitFor(() -> ((BitmapDrawable) avatar.getDrawable()).getBitmap() != shown);
+            assertNotSame(first, ((BitmapDrawable) avatar.getDrawable()).getBitmap());
+            first = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+        }
     }
 
     /** The avatar's chooser, then its item with this title. */
@@ -143,7 +152,7 @@ public class UserCentreTest extends UserPages {
         waitFor(() -> FloatViewManager.findView(1106) != null);
         fx.tap(FloatViewManager.findView(1106).findViewById(R.id.text_action));
         waitFor(() -> str(2131165422).equals(toast()));
-        assertNotNull(fx.user.headImage);
+        assertTrue(fx.user.headImgUrl.startsWith(fx.server.state.picturesUrl));
         assertTrue(UserSession.getUserInfo().getSmallHeadImgUrl().endsWith("temp.jpg"));
         waitFor(() -> ((ImageView) centre.findViewById(2131230911)).getDrawable() instanceof BitmapDrawable);
         assertEquals(1101, FloatViewManager.getTopView().getTag());
