@@ -49,10 +49,8 @@ public class MessageListAdapter extends BaseAdapter {
          holder.contentView = (ExTextView)convertView.findViewById(R.id.tv_content);
          holder.titleView = (TextView)convertView.findViewById(R.id.tv_post_author_name);
          holder.timeView = (TextView)convertView.findViewById(R.id.tv_time);
-         holder.countView = (TextView)convertView.findViewById(R.id.tv_post_comment_count);
          holder.avatarView = (ImageView)convertView.findViewById(R.id.iv_photo);
          holder.badgeView = (ImageView)convertView.findViewById(R.id.iv_photo_video);
-         holder.subtitleView = (TextView)convertView.findViewById(R.id.tv_post_like_count);
          convertView.setTag(holder);
       } else {
          holder = (MessageListHolder)convertView.getTag();
@@ -65,8 +63,6 @@ public class MessageListAdapter extends BaseAdapter {
          holder.contentView.setText(post.getContent());
          holder.titleView.setText(post.getAuthor().getNickName());
          holder.timeView.setText(TimeFormatUtils.formatRelativeSeconds(post.getCreateTime()));
-         holder.countView.setText(TimeFormatUtils.formatRelativeSeconds(post.getReplyTime()));
-         holder.subtitleView.setText(TimeFormatUtils.formatRelativeSeconds(post.getUpdateTime()));
          // Both branches set visibility, because a recycled row may keep the state left by an
          // earlier post.
          if(post.getImageCount() == 0) {

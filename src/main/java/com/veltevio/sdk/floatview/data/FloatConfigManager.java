@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.veltevio.sdk.floatview.model.ConfigHolder;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.proto.AppReply;
+import com.veltevio.sdk.floatview.proto.FloatListener;
 import com.veltevio.sdk.floatview.proto.UserInfo;
 import com.veltevio.sdk.floatview.request.RequestSender;
 import com.veltevio.sdk.floatview.request.UserInfoRequests;
@@ -65,6 +66,11 @@ public class FloatConfigManager {
 
     public void removeRateListener(RateListener listener) {
         rateListeners.remove(listener);
+    }
+
+    /** The group as the server answered a join, so the group page opened again shows it. */
+    public void setCurrentGroup(FloatListener group) {
+        config = config.toBuilder().setCurrentGroup(group).build();
     }
 
     /** Fetches the float config and the user's profile and balance from the server. */

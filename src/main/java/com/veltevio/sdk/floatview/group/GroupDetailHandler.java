@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.proto.FloatListener;
 
 import java.util.List;
@@ -62,6 +63,7 @@ class GroupDetailHandler extends Handler {
 			case 6:
 				view.requesting = false;
 				view.groupInfo = (FloatListener) msg.obj;
+				FloatConfigManager.getInstance().setCurrentGroup(view.groupInfo);
 				view.refreshHeader();
 				view.showToastRes(2131165297);
 				return;

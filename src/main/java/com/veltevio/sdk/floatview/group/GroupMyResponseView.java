@@ -187,15 +187,9 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
       // Expressions are converted to their characters before sending.
       String needSend = EmojiUtil.toSpannable(context, text.toString()).toString();
       needSend = EmojiParser.replaceEmojiCodes(needSend, context);
-      // The third argument is the id of the comment this one answers when it answers one, and
-      // otherwise the comment's own id.
-      if (responseItem.getComment().hasReply()) {
-        sendResponse(responseItem.getComment().getGroupId(), responseItem.getComment().getPostId(), responseItem.getComment().getReply()
-                .getId(), needSend);
-      } else {
-        sendResponse(responseItem.getComment().getGroupId(), responseItem.getComment().getPostId(), responseItem.getComment().getId(),
-            needSend);
-      }
+      // The third argument is the response's own id, so the answer goes to the one who responded.
+      sendResponse(responseItem.getComment().getGroupId(), responseItem.getComment().getPostId(), responseItem.getComment().getId(),
+          needSend);
     }
   }
 

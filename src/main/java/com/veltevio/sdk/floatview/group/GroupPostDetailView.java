@@ -344,6 +344,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
   public void onRefreshHeader() {
     super.onRefreshHeader();
     if(headerView != null) {
+      headerView.mPostInfo = postItem;
       headerView.refreshUI();
     }
   }

@@ -12,7 +12,7 @@ import com.veltevio.sdk.floatview.widget.Video.CustomVideoView;
 
 /**
  * Full-screen player (1806) for a post's video; the address comes in TextConfig.text. The
- * player's back and zoom buttons leave it.
+ * player's back and zoom buttons and the Back key leave it.
  */
 public class GroupVideoView extends BaseMiddleView implements CustomVideoView.VideoListener {
   CustomVideoView videoView;
@@ -45,6 +45,12 @@ public class GroupVideoView extends BaseMiddleView implements CustomVideoView.Vi
 
   @Override
   public void onActionBarLeftClick() {
+    FloatViewManager.closeView();
+  }
+
+  /** Back leaves as the player's back arrow does. */
+  @Override
+  protected void onBackPressed() {
     FloatViewManager.closeView();
   }
 

@@ -30,10 +30,12 @@ class PostHandler extends Handler {
 		case 1:
 			ProductListReply reply = (ProductListReply) msg.obj;
 			List list = reply.getCommentList();
-			// The post comes back with its counts, which others may have changed.
+			// The post comes back as it now stands: its counts, which others may have changed, and its
+			// text and pictures after an edit.
 			if (reply.getVoteRequest().getPostCount() > 0) {
 				view.postItem = reply.getVoteRequest().getPost(0);
 				view.refreshHeader();
+				view.onRefreshHeader();
 			}
 			// 1003: the next page, which adds to the list; anything else replaces it.
 			if (view.page == 1003) {

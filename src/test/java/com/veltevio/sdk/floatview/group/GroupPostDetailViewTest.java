@@ -96,7 +96,7 @@ public class GroupPostDetailViewTest {
     }
 
     @Test
-    public void theMoreMenuReportsOthersPostsAndDeletesOnesOwnAfterAsking() throws Exception {
+    public void theMoreMenuReportsOthersPostsAndEditsAndDeletesOnesOwn() throws Exception {
         View view = openPost();
         app.fx.tap(view.findViewById(R.id.text_action));
         app.fx.tap(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165309)));
@@ -110,6 +110,20 @@ public class GroupPostDetailViewTest {
         app.await(own, () -> ((ListView) own.findViewById(2131230946)).getCount() > 3);
         view = own;
         assertNull(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165309)));
+
+        // the author's edit: back on the post, the page shows the new text
+        app.fx.tap(view.findViewById(R.id.text_action));
+        app.fx.tap(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165307)));
+        View edit = app.top();
+        ((EditText) edit.findViewById(2131230961)).setText("Use ice, not fire");
+        app.fx.tap(edit.findViewById(R.id.text_action));
+        app.fx.waitFor(() -> FloatViewManager.getTopView() instanceof GroupPostDetailView);
+        final View edited = app.top();
+        app.await(edited, () -> "Use ice, not fire".equals(text(edited, 2131230771)));
+        assertEquals("Use ice, not fire", text(edited, 2131230771));
+        assertEquals("Use ice, not fire", post.content);
+
+        view = edited;
         app.fx.tap(view.findViewById(R.id.text_action));
         app.fx.tap(view.findViewById(2131230952).findViewWithTag(view.getContext().getString(2131165308)));
         app.fx.tap(FloatViewManager.getTopView().findViewById(2131230873));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -67,9 +68,14 @@ public class GroupVideoViewTest {
         app.fx.waitFor(() -> time.getText().toString().startsWith("00:3"));
         assertTrue(time.getText().toString().startsWith("00:3"));
 
-        // offline, the video does not open and the no-network toast shows
-        FloatViewManager.goBack();
+        // the Back key leaves the player as its back arrow does, and the video stops
+        FloatViewManager.getCurrentActivity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        FloatViewManager.getCurrentActivity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(video.isPlaying());
         View again = app.top();
+        assertEquals(1802, again.getTag());
+
+        // offline, the video does not open and the no-network toast shows
         ConnectivityManager cm = (ConnectivityManager) again.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         app.await(again, () -> again.findViewById(2131230773).getVisibility() == View.VISIBLE);

@@ -115,13 +115,22 @@ public class GroupViewsTest {
     }
 
     @Test
-    public void joinAsksTheServerAndTheButtonThenPublishes() throws Exception {
+    public void joinAsksTheServerAndTheButtonStaysThenPublishes() throws Exception {
         assertEquals("加入小组", text(R.id.text_action));
         page.findViewById(R.id.text_action).performClick();
         fx.waitFor(() -> "发表帖子".equals(text(R.id.text_action)));
         assertEquals("发表帖子", text(R.id.text_action));
         assertEquals("1", text(R.id.text_detail));
         assertTrue(group.members.contains(7L));
+
+        // left for the menu and opened again from it, the page still shows the joined state and counts
+        fx.tap(page.findViewById(R.id.image_left));
+        fx.tap(fx.menuItem(3));
+        page = (GroupDetailView) fx.view(1801);
+        fx.idle();
+        fx.waitFor(() -> page.posts.size() == 15);
+        assertEquals("发表帖子", text(R.id.text_action));
+        assertEquals("1", text(R.id.text_detail));
 
         standIn(1803);
         page.findViewById(R.id.text_action).performClick();
@@ -163,7 +172,9 @@ public class GroupViewsTest {
         fx.waitFor(() -> pinned.comments.size() == 3);
         ForumState.Comment sent = pinned.comments.get(2);
         assertEquals("回复Bob：thanks", sent.content);
-        assertSame(annComment, sent.replyTo);
+        // an answer to Bob's response, which Bob gets among his responses
+        assertSame(pinned.comments.get(1), sent.replyTo);
+        assertTrue(forum.repliesTo(fx.server.state.gameId, 9).contains(sent));
         fx.waitFor(() -> input.length() == 0);
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
     }

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class GroupPostDetailHeaderView extends LinearLayout {
 	Context mContext;
-	FloatViewData mPostInfo;
+	public FloatViewData mPostInfo;
 	OnClickImgOrVideo mClickImgOrVideo;
 	List mImgList = new ArrayList();
 	int mMainWidth;
