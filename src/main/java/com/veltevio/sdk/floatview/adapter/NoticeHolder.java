@@ -11,7 +11,7 @@ import com.veltevio.sdk.floatview.widget.ExTextView;
 class NoticeHolder
 {
     final NoticeListAdapter adapter;
-    int itemId;
+    int itemId = -1;
     TextView titleView;
     TextView timeView;
     ImageView flagView;

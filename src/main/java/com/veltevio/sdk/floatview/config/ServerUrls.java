@@ -57,13 +57,13 @@ public class ServerUrls {
         }
 
         // 正式网接口
-        floatServiceUrl = "http://open.gamehub.example/gamesdk/float/";
-        payUrl = "http://open.gamehub.example/gamesdk/paycenter/";
-        userApiUrl = "http://userapi.gamehub.example/gamesdk/";
+        floatServiceUrl = "https://open.gamehub.example/gamesdk/float/";
+        payUrl = "https://open.gamehub.example/gamesdk/paycenter/";
+        userApiUrl = "https://userapi.gamehub.example/gamesdk/";
         userIconUrl = userApiUrl + "useruico/";
-        bbsPostsUrl = "http://sqapi.gamehub.example/gamesdk/xxbbsposts/";
-        bbsDataUrl = "http://sqapi.gamehub.example/gamesdk/xxbbsdata/";
-        bbsGroupUrl = "http://sqapi.gamehub.example/gamesdk/xxbbsgroup/";
-        messageUrl = "http://sqapi.gamehub.example/gamesdk/message/";
+        bbsPostsUrl = "https://sqapi.gamehub.example/gamesdk/xxbbsposts/";
+        bbsDataUrl = "https://sqapi.gamehub.example/gamesdk/xxbbsdata/";
+        bbsGroupUrl = "https://sqapi.gamehub.example/gamesdk/xxbbsgroup/";
+        messageUrl = "https://sqapi.gamehub.example/gamesdk/message/";
     }
 }

@@ -60,6 +60,10 @@ public class FloatConfigManager {
         listener.onConfigChanged(configHolder);
     }
 
+    public void removeConfigListener(ConfigListener listener) {
+        configListeners.remove(listener);
+    }
+
     public void addRateListener(RateListener listener) {
         rateListeners.add(listener);
     }

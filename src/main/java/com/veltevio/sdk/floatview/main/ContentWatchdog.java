@@ -25,11 +25,11 @@ class ContentWatchdog extends Thread {
                 sleep(3000);
                 ViewGroup ll = (ViewGroup) FloatViewManager.getCurrentActivity().getWindow().getDecorView()
                         .findViewById(android.R.id.content);
-                // The container is expected to be the last child of android.R.id.content. With no
-                // children, getChildAt(-1) returns null and the resulting exception is caught.
+                // The container is expected to be the last child of android.R.id.content; with no
+                // children it is missing too.
                 // Message 1000 is sent only while a tag 1000 view is live and the host is neither
                 // finishing nor loading.
-                if (ll == null || !ll.getChildAt(ll.getChildCount() - 1).toString().equals(FloatViewManager.container.toString())) {
+                if (ll == null || ll.getChildCount() == 0 || !ll.getChildAt(ll.getChildCount() - 1).toString().equals(FloatViewManager.container.toString())) {
                     Logger.info("FloatViewController", "content view invisible");
                     if (FloatViewManager.findView(1000) != null && !host.finishing
                             && !host.loading) {

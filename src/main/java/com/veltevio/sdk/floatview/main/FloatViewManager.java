@@ -242,8 +242,11 @@ public class FloatViewManager {
                 removeViewFromLayer(destroyView);
                 paramsMap.remove(destroyView.getTag());
 
-                // Needs at least one tag left after the pop, otherwise peek throws
-                // EmptyStackException. The view is recreated from the params saved for that tag.
+                // With no tag left after the pop the point (1000) is shown. The view is recreated
+                // from the params saved for that tag.
+                if (tagStack.isEmpty()) {
+                    tagStack.push(1000);
+                }
                 int top = (int) tagStack.peek();
 
                 FloatViewBase view = FloatViewFactory.createView(paramsMap.get(top) instanceof FloatItem ? 1301 : top, paramsMap.get(top));
@@ -294,13 +297,13 @@ public class FloatViewManager {
             if (top != tag) {
                 tagStack.pop();
             } else {
-                ret = FloatViewFactory.createView(top, params);
+                ret = FloatViewFactory.createView(params instanceof FloatItem ? 1301 : top, params);
                 break;
             }
         }
 
         if (ret == null) {
-            ret = FloatViewFactory.createView(tag, params);
+            ret = FloatViewFactory.createView(params instanceof FloatItem ? 1301 : tag, params);
             tagStack.push(tag);
         }
 

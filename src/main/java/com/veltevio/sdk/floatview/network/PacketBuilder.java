@@ -12,6 +12,7 @@ import com.veltevio.sdk.floatview.util2.FileUtils;
 import com.google.protobuf.ByteString;
 
 import java.io.File;
+import java.util.Locale;
 
 public class PacketBuilder {
     public static PacketEnvelope buildRequest(int command, ByteString bodyData) {
@@ -58,17 +59,17 @@ public class PacketBuilder {
         FileUploadRequest fileUploadRequest;
         if (file != null && file.exists()) {
             FileType fileType = FileType.FT_None;
-            // Suffix matching is case-sensitive and checks no dot. So "photo.JPG" becomes FT_None,
-            // while "xpng" counts as PNG.
-            if (file.getName().endsWith("jpg") || file.getName().endsWith("jpeg")) {
+            // The extension after the last dot, in any case: "photo.JPG" is a JPG, "xpng" is none.
+            String name = file.getName().toLowerCase(Locale.ROOT);
+            if (name.endsWith(".jpg") || name.endsWith(".jpeg")) {
                 fileType = FileType.FT_JPG;
-            } else if (file.getName().endsWith("png")) {
+            } else if (name.endsWith(".png")) {
                 fileType = FileType.FT_PNG;
-            } else if (file.getName().endsWith("ipa")) {
+            } else if (name.endsWith(".ipa")) {
                 fileType = FileType.FT_IPA;
-            } else if (file.getName().endsWith("deb")) {
+            } else if (name.endsWith(".deb")) {
                 fileType = FileType.FT_DEB;
-            } else if (file.getName().endsWith("apk")) {
+            } else if (name.endsWith(".apk")) {
                 fileType = FileType.FT_APK;
             }
             // Size is the byte length divided by 1000 and truncated. For example, 2,500 bytes

@@ -108,6 +108,9 @@ public class ForumRequests extends RequestBase{
      * Only a flag of exactly 1 adds the favorite; any other value, such as 0 or 2, removes it.
      */
     public static void editFavorite(int user_id, int post_id, int favorite_flag, final ResultListener listener) {
+        if (listener == null) {
+            return;
+        }
         EditStats stats;
         if (favorite_flag == 1) {
             stats = EditStats.newBuilder().setUserId(user_id).setEditType(EditType.XXBBSEditType_New).setPostId(post_id).build();

@@ -47,10 +47,8 @@ public class UserSession {
     }
 
     private static void loadUserInfo() {
-        try {
-            ObjectInputStream oin = openUserInfoStream(StoragePaths.userInfoFile);
+        try (ObjectInputStream oin = openUserInfoStream(StoragePaths.userInfoFile)) {
             userInfo = (UserInfo) oin.readObject();
-            oin.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -108,9 +106,9 @@ public class UserSession {
         try {
             FileUtils.ensureDirectory(StoragePaths.userInfoFile);
             file.createNewFile();
-            ObjectOutputStream oout = new ObjectOutputStream(new FileOutputStream(StoragePaths.userInfoFile));
-            oout.writeObject(userInfo);
-            oout.close();
+            try (ObjectOutputStream oout = new ObjectOutputStream(new FileOutputStream(StoragePaths.userInfoFile))) {
+                oout.writeObject(userInfo);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -8,7 +8,7 @@ import com.veltevio.sdk.floatview.util2.Logger;
 class AutoRefreshThread extends Thread {
 
     final CustomServiceCenterView view;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
     private boolean autoRefresh = true;
     private int intervalMillis = 60000;  // Default 60s
 

@@ -1,7 +1,5 @@
 package com.veltevio.sdk.floatview.view;
 
-import android.widget.AdapterView;
-
 class FooterScrollRunnable implements Runnable {
     final CustomServiceCenterView view;
 
@@ -11,7 +9,7 @@ class FooterScrollRunnable implements Runnable {
 
     public void run() {
         boolean added = view.listView.addFooter();
-        view.listView.setSelection(AdapterView.FOCUS_DOWN);
+        view.listView.setSelection(view.listView.getCount() - 1);
         if (added) {
             view.listHandler.postDelayed(new FooterScrollRemoveRunnable(this), 300);
         }

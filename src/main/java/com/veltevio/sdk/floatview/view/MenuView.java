@@ -76,7 +76,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
     /**
      * The layout must be inflated before initViews looks up ids, and setupViews uses the fields
      * initViews fills. The registrations below make this view receive config, rate, unread and
-     * user-info callbacks from then on.
+     * user-info callbacks until onClose.
      */
     public MenuView(Context context, Resources resources) {
         super(context, resources);
@@ -228,6 +228,10 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
     @Override
     public void onClose() {
+        FloatConfigManager.getInstance().removeConfigListener(this);
+        FloatConfigManager.getInstance().removeRateListener(this);
+        UnReadMessageEngine.getInstance().removeListener(this);
+        UserCenterManager.getInstance().removeListener(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ class NetworkChangeReceiver extends BroadcastReceiver {
                 NetworkInfo gsmInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (manager.getActiveNetworkInfo() != null
-                        && (gsmInfo.isConnected() || wifiInfo.isConnected())) {
+                        && ((gsmInfo != null && gsmInfo.isConnected()) || (wifiInfo != null && wifiInfo.isConnected()))) {
 
                     // Reload only after a failed load
                     if (view.loadFailed) {

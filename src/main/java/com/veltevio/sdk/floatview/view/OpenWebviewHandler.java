@@ -1,7 +1,9 @@
 package com.veltevio.sdk.floatview.view;
 
+import android.net.Uri;
 import android.os.Message;
 
+import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.model.FloatItem;
 import com.veltevio.sdk.floatview.util.JsonTransformer;
 import com.veltevio.sdk.floatview.util.UserInfoCollector;
@@ -39,10 +41,11 @@ class OpenWebviewHandler implements JsonTransformer {
                     + share_tid
                     + "&uin="
                     + share_uin
-                    + "&loginKey="
+                    // The login key and device id go only to the plug-in's own servers.
+                    + (ownHost(share_url) ? "&loginKey="
                     + UserSession.getLoginKey()
                     + "&uuid="
-                    + UserInfoCollector.buildUserInfo().getUuid();
+                    + UserInfoCollector.buildUserInfo().getUuid() : "");
             item.setTitle(fullUrl);
             item.setSubtitle(share_name);
             msg.obj = item;
@@ -64,5 +67,16 @@ class OpenWebviewHandler implements JsonTransformer {
         }
 
         return "true";
+    }
+
+    private static boolean ownHost(String url) {
+        String host = Uri.parse(url).getHost();
+        for (String own : new String[] {ServerUrls.floatServiceUrl, ServerUrls.payUrl, ServerUrls.userApiUrl,
+                ServerUrls.bbsPostsUrl, ServerUrls.messageUrl, ServerUrls.giftPageUrl, ServerUrls.strategyPageUrl}) {
+            if (host != null && own != null && host.equalsIgnoreCase(Uri.parse(own).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

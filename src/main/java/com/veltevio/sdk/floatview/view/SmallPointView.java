@@ -71,14 +71,15 @@ public class SmallPointView extends FloatViewBase {
 
     @Override
     public void onShown() {
-        // The host activates only when it is inactive, the network is connected and the session is
-        // logged in. Every other case deactivates it, including when it is already active.
-        if (!FloatViewHost.getInstance().isActive()
-                && NetworkUtils.isNetworkAvailable(hostContext)
+        // The host activates when it is inactive, the network is connected and the session is
+        // logged in; it stays active while both hold. Without either it deactivates.
+        if (NetworkUtils.isNetworkAvailable(hostContext)
                 && ViewStateController
                         .getInstance().getSession()
                         .isLoggedIn()) {
-            FloatViewHost.getInstance().activate();
+            if (!FloatViewHost.getInstance().isActive()) {
+                FloatViewHost.getInstance().activate();
+            }
         } else {
             FloatViewHost.getInstance().deactivate();
         }
@@ -184,9 +185,9 @@ public class SmallPointView extends FloatViewBase {
             }
             break;
         case MotionEvent.ACTION_CANCEL:
-            // Cancel stores the finger's screen position, not the window origin.
-            lastX = (int) event.getRawX();
-            lastY = (int) event.getRawY();
+            // Cancel stores the window origin under the finger, as a move does.
+            lastX = (int) (event.getRawX() - downX);
+            lastY = (int) (event.getRawY() - downY);
             break;
         }
         return true;

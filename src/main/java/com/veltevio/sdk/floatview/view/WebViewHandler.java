@@ -60,8 +60,8 @@ class WebViewHandler extends Handler {
                     final String[] params = (String[]) msg.obj;
 
                     JSONObject obj = new JSONObject(params[0]);
-                    String title = obj.getString("title");
-                    String content = obj.getString("content");
+                    String title = obj.optString("title");
+                    String content = obj.optString("content");
 
                     DialogParams dialogParams = new DialogParams();
                     dialogParams.title = title;

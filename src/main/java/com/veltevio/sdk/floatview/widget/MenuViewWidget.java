@@ -110,6 +110,9 @@ public class MenuViewWidget extends LinearLayout {
      */
     public void removeItem(int tag) {
         int index = mTags.indexOf(tag);
+        if (index < 0) {
+            return;
+        }
         // Boxed so that remove matches the value instead of treating tag as a position.
         mTags.remove(Integer.valueOf(tag));
 

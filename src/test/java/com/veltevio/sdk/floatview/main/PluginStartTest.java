@@ -30,5 +30,10 @@ public class PluginStartTest {
         plugin.onCreate(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getWindow().getDecorView().findViewWithTag(1000));
+
+        // Back with the point as the only history entry shows the point again.
+        FloatViewManager.goBack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getWindow().getDecorView().findViewWithTag(1000));
     }
 }

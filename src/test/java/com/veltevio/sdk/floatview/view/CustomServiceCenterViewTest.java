@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -169,6 +173,26 @@ public class CustomServiceCenterViewTest {
         again.stop();
         assertEquals("lost", user.chat.get(0).getContent());
         assertEquals(1, chat.chatAdapter.getCount());
+    }
+
+    @Test
+    public void failedLoadReloadsWhenWifiReturnsOnDeviceWithoutMobileRadio() throws Exception {
+        server.stop();
+        openChat();
+        waitFor(() -> chat.loadFailed);
+        StandInServer again = new StandInServer(server.state);
+        ServerUrls.useBase(again.url());
+        server.state.addChat(user, 0, "back");
+        for (Context c : new Context[] {app, proxy}) {
+            ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> chat.chatAdapter.getCount() == 1);
+        again.stop();
+        assertEquals("back", last());
     }
 
     @Test

@@ -18,8 +18,11 @@ import com.veltevio.sdk.floatview.api.IPlugin;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.data.UnReadMessageEngine;
+import com.veltevio.sdk.floatview.data.UserCenterManager;
+import com.veltevio.sdk.floatview.data.UserInfoType;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.model.ConfigHolder;
+import com.veltevio.sdk.floatview.util.UserSession;
 import com.veltevio.sdk.floatview.view.base.FloatViewBase;
 import com.veltevio.sdk.floatview.widget.MenuViewWidget;
 
@@ -68,10 +71,15 @@ public class MenuViewTest {
         assertNotNull(fx.menuItem(4));
         assertNull(fx.menuItem(0));
 
-        // Back closes the menu; the config's flags add their items before tag 4.
+        // Back closes the menu, which then hears no more of the user's info; the config's flags
+        // add their items before tag 4.
         fx.view(1001).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         fx.idle();
         assertNull(fx.view(1001));
+        UserSession.getUserInfo().setNickName("Bo");
+        UserCenterManager.getInstance().notifyInfoChanged(UserInfoType.USER_NICK_NAME);
+        fx.idle();
+        assertEquals("Ann", name.getText().toString());
         ConfigHolder flags = FloatConfigManager.getInstance().getConfigHolder();
         flags.setDebugMode(true);
         flags.setFileLogging(true);
@@ -83,6 +91,10 @@ public class MenuViewTest {
         MenuViewWidget items = fx.view(1001).findViewById(R.id.sdk_fv_menu_widget);
         assertEquals(3, items.getCount());
         assertEquals(1, items.findIndexByTag(3));
+        items.removeItem(3);
+        items.removeItem(3);
+        assertEquals(2, items.getCount());
+        assertEquals(-1, items.findIndexByTag(3));
         assertNull(fx.menuItem(1));
         assertEquals(View.VISIBLE, fx.menuItem(0).findViewById(R.id.sdk_fv_menu_view_icon_tip).getVisibility());
     }

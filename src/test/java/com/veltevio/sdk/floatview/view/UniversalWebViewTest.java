@@ -92,6 +92,15 @@ public class UniversalWebViewTest {
     }
 
     @Test
+    public void detailPageOnAnotherHostGetsNoLoginKey() {
+        s.fromMenu(1);
+        bridge(top()).call("openWebview", "{\"url\":\"http://other.example/post.html\",\"tid\":5,\"uin\":7,"
+                + "\"isDetail\":true,\"name\":\"Post\"}", null);
+        Screens.idleMain();
+        assertEquals("http://other.example/post.html?tid=5&uin=7", loaded(top()));
+    }
+
+    @Test
     public void offlinePageShowsErrorViewAndRetryLoadsIt() {
         ConnectivityManager cm = (ConnectivityManager) s.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();

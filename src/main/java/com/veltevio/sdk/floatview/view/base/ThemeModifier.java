@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 
 /**
  * Process-wide singleton that swaps the theme held by a context's base context through reflection,
- * and can put back the first theme it saw.
+ * and can put back the theme that context had.
  */
 public class ThemeModifier {
 
@@ -49,7 +49,7 @@ public class ThemeModifier {
 
     /**
      * Installs a fresh theme built from selfResources as mTheme on the context's mBase.
-     * originalTheme is captured only on the first call, so later hooks never overwrite it.
+     * originalTheme is captured on the first call after a restore, so later hooks never overwrite it.
      * Failures are only logged.
      */
     public void hookTheme(Context context, Resources selfResources) {
@@ -82,8 +82,8 @@ public class ThemeModifier {
     }
 
     /**
-     * themeField and baseObject are cleared even when restoring fails, so a repeat call does
-     * nothing until hookTheme runs again.
+     * themeField, baseObject and originalTheme are cleared even when restoring fails, so a repeat
+     * call does nothing until hookTheme runs again.
      */
     public void restoreTheme() {
         synchronized (this) {
@@ -97,6 +97,7 @@ public class ThemeModifier {
             }
             themeField = null;
             baseObject = null;
+            originalTheme = null;
         }
     }
 
