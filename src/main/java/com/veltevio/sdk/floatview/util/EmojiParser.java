@@ -51,9 +51,10 @@ public class EmojiParser {
 		Matcher matcher = pattern.matcher(ssb);
 		while (matcher.find()) {
 			String emojiTag = matcher.group();
-			// When a match holds several "[e", only the last one starts the tag.
-			int fromIndex = emojiTag.lastIndexOf(startTag);
-			String emojiPart = emojiTag.substring(emojiTag.lastIndexOf(startTag), emojiTag.length());
+			// When a match holds several "[e", only the last one starts the tag; "[E" counts as
+			// "[e", as in the pattern.
+			int fromIndex = emojiTag.replace("[E", startTag).lastIndexOf(startTag);
+			String emojiPart = emojiTag.substring(fromIndex, emojiTag.length());
 			String resourceName = "emoji_" + emojiPart.substring(startTag.length(), emojiPart.length() - endTag.length());
 			int start = fromIndex + matcher.start();
 

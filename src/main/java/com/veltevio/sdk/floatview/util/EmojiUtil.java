@@ -33,9 +33,8 @@ public class EmojiUtil {
 		Matcher matcher = p.matcher(spannableString);
 		while (matcher.find()) {
 			String matcherString = matcher.group();
-			int start = matcherString.lastIndexOf("[e");
-			matcherString = matcherString.substring(matcherString
-					.lastIndexOf("[e"), matcherString.length());
+			int start = matcherString.replace("[E", "[e").lastIndexOf("[e");
+			matcherString = matcherString.substring(start, matcherString.length());
 			String emojiName = matcherString.substring("[e".length(),
 					matcherString.length() - "&]".length());
 			int resId = getEmojiResId(emojiName);

@@ -17,4 +17,10 @@ public class EmojiParserTest {
         assertEquals("hi \uD83D\uDE00 and \uD83C\uDDE8\uD83C\uDDF3!", sent);
     }
 
+    @Test
+    public void aTagWrittenWithUpperCaseEIsDecodedAsTheMatchAllows() {
+        String sent = EmojiParser.replaceEmojiCodes("hi [E1f600&]", RuntimeEnvironment.getApplication());
+        assertEquals("hi \uD83D\uDE00", sent);
+    }
+
 }
