@@ -29,6 +29,8 @@ public abstract class StatefulAdapter extends BaseAdapter {
             break;
          case 1:
             footerView = this.createLoadingView();
+            // The same instance as state 0's, which may have been left INVISIBLE.
+            footerView.setVisibility(View.VISIBLE);
             break;
          case 2:
             footerView = this.createRetryView();

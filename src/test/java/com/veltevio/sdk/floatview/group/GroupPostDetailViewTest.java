@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
+import com.veltevio.sdk.floatview.adapter.GroupPostCommentAdapter;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.stubs.ForumState;
 
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -63,6 +66,15 @@ public class GroupPostDetailViewTest {
         ListView list = (ListView) view.findViewById(2131230946);
         assertEquals("Thanks", text(row(list, 0), 2131231012));
         assertEquals("Ice works too", text(row(list, 1), 2131231012));
+    }
+
+    @Test
+    public void anEmptyCommentListShowsItsLoadingRowAgainAfterItWasHidden() throws Exception {
+        GroupPostCommentAdapter adapter = new GroupPostCommentAdapter(app.fx.activity, new ArrayList(), null, false);
+        adapter.hide();
+        assertEquals(View.INVISIBLE, adapter.getView(0, null, null).getVisibility());
+        adapter.showLoading();
+        assertEquals(View.VISIBLE, adapter.getView(0, null, null).getVisibility());
     }
 
     @Test
