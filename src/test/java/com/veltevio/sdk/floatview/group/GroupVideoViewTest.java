@@ -9,6 +9,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -82,5 +83,27 @@ public class GroupVideoViewTest {
         app.fx.tap(again.findViewById(2131230773));
         assertEquals(again.getContext().getString(2131165436), ShadowToast.getTextOfLatestToast());
         assertEquals(1802, FloatViewManager.getTopView().getTag());
+    }
+
+    @Test
+    public void anotherClipTakesThePlayersPlaceAndItsTimeCountsMinutesPastAnHour() throws Exception {
+        String longClip = "http://127.0.0.1:1/long.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(longClip), new ShadowMediaPlayer.MediaInfo(4000000, 0));
+        View post = app.openPost();
+        app.await(post, () -> post.findViewById(2131230773).getVisibility() == View.VISIBLE);
+        app.fx.tap(post.findViewById(2131230773));
+        GroupVideoView player = (GroupVideoView) app.top();
+        ViewGroup container = (ViewGroup) player.findViewById(2131230934);
+        FensterVideoView first = (FensterVideoView) container.getChildAt(0);
+        app.fx.idle();
+        assertTrue(first.isPlaying());
+
+        player.videoView.setVideo(longClip, 3700);
+        app.fx.idle();
+        assertEquals(1, container.getChildCount());
+        assertFalse(first.isPlaying());
+        final TextView time = (TextView) player.findViewById(2131230840);
+        app.fx.waitFor(() -> time.getText().toString().startsWith("61:4"));
+        assertTrue(time.getText().toString().startsWith("61:4"));
     }
 }

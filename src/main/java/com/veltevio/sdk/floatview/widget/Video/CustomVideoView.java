@@ -24,7 +24,6 @@ import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.widget.Video.fenster.view.FensterVideoView;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Timer;
 
@@ -164,12 +163,13 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	}
 	
 	/**
-	 * Each call creates a new player view and adds it to videoContainer. reload() reuses the
-	 * current one instead.
+	 * Each call creates a new player view and puts it in videoContainer in place of the one before,
+	 * which leaving the window releases. reload() reuses the current one instead.
 	 */
 	public boolean setVideo(int type, String URL, double startInSecond) {
 		boolean isSupportedAndroidOSVersion = true;
 		mURL = URL;
+		videoContainer.removeAllViews();
 		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		params.gravity = Gravity.CENTER;
 		if (type == NORMAL) {
@@ -268,7 +268,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			int dur = mPlayerControl.getDuration();
 			curDate.setTime(pos);
 			durDate.setTime(dur);
-			videoTime.setText(sdf.format(curDate));
+			videoTime.setText(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60));
 			videoSeekbar.setProgress(videoSeekbar.getMax());
 		}
 	}
@@ -302,7 +302,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
         if (pos >= 0 && dur >= 0 && mPlayerControl.isPlaying()) {
             curDate.setTime(pos);
             durDate.setTime(dur);
-            videoTime.setText(sdf.format(curDate));
+            videoTime.setText(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60));
             if (dur != 0){
             	videoSeekbar.setProgress((int) ((long) pos * videoSeekbar.getMax() / dur));
             }
@@ -320,8 +320,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	}
 
 	double totalInSecond = 0;
-    @SuppressLint("SimpleDateFormat")
-	private SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
     private Date curDate = new Date();
     private Date durDate = new Date();
     MediaController.MediaPlayerControl mPlayerControl;
