@@ -68,7 +68,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     expressionWidget.setProxy(inputEdit);
     expressionWidget.setKeyBoardUtils(keyBoardHelper);
 
-    // Registered for 1004 and 1005, but the back, hide and destroy paths unregister only 1004.
+    // Registered for 1004 and 1005; the back, hide and destroy paths unregister both.
     ActivityCleaner.getInstance().register(1004, this);
     ActivityCleaner.getInstance().register(1005, this);
   }
@@ -106,6 +106,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
       expressionWidget.closeExpressAndInputMethod();
     } else {
       ActivityCleaner.getInstance().unregister(1004, this);
+      ActivityCleaner.getInstance().unregister(1005, this);
       FloatViewManager.goBack();
     }
   }
@@ -117,6 +118,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     // false.
     if(!expressionWidget.closeExpressAndInputMethod()){
       ActivityCleaner.getInstance().unregister(1004, this);
+      ActivityCleaner.getInstance().unregister(1005, this);
       ViewUtils.hideSoftInput(context, this);
     }
   }
@@ -125,6 +127,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
   protected void onDestroyView() {
     super.onDestroyView();
     ActivityCleaner.getInstance().unregister(1004, this);
+    ActivityCleaner.getInstance().unregister(1005, this);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.veltevio.sdk.floatview.group;
 import static org.junit.Assert.*;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.veltevio.sdk.floatview.HostFixture;
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
+import com.veltevio.sdk.floatview.main.ActivityCleaner;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
 import com.veltevio.sdk.floatview.main.FloatViewRef;
 import com.veltevio.sdk.floatview.main.GroupPostState;
@@ -177,5 +179,19 @@ public class GroupViewsTest {
         assertTrue(forum.repliesTo(fx.server.state.gameId, 9).contains(sent));
         fx.waitFor(() -> input.length() == 0);
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myResponsesLeftByBackNoLongerReloadOnAReply() throws Exception {
+        page.findViewById(R.id.btn_reply_mine).performClick();
+        fx.idle();
+        GroupMyResponseView responses = (GroupMyResponseView) fx.view(1810);
+        fx.waitFor(() -> responses.adapter.getCount() == 2);
+        responses.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        fx.idle();
+        assertNull(fx.view(1810));
+        // what the comment page sends after a reply
+        ActivityCleaner.getInstance().sendEvent(1005);
+        assertFalse(responses.loading);
     }
 }
