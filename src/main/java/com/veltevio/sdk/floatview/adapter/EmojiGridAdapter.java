@@ -41,7 +41,7 @@ public class EmojiGridAdapter extends BaseAdapter
     @Override
     public Object getItem(int i)
     {
-        return emojiNames.get(i);
+        return emojiNames.get(i + pageIndex * pageSize);
     }
 
     @Override

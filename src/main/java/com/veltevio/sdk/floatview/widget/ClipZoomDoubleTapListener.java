@@ -33,6 +33,7 @@ class ClipZoomDoubleTapListener extends GestureDetector.SimpleOnGestureListener 
                 imageView.isAutoScale = true;
             } else {
                 imageView.postDelayed(new ClipZoomAnimator(imageView, imageView.initScale, x, y), 16);
+                imageView.isAutoScale = true;
             }
 
         }

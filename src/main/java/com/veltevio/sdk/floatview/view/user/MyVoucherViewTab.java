@@ -105,8 +105,11 @@ public class MyVoucherViewTab extends BaseMiddleView implements View.OnClickList
 
     @Override
     public void onLoadMore() {
-        // Unlike refresh, this schedules a load without checking or setting loading.
-        scheduleLoad();
+        // Like refresh, this schedules a load only when none is pending.
+        if (!loading) {
+            loading = true;
+            scheduleLoad();
+        }
     }
 
     @Override

@@ -61,7 +61,7 @@ public class TakePicPlugin
             if (this.context instanceof Activity) {
                 ((Activity) this.context).finish();
             }
-            Toast.makeText(this.context, this.context.getResources().getString(2131165380), 200).show();
+            Toast.makeText(this.context, this.context.getResources().getString(2131165380), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -36,9 +36,9 @@ class BackgroundCropLoader implements DrawableCallback {
 				int width = b2.getWidth();
 				int height = b2.getHeight();
 
-				// Landscape keeps the height: 1000x600 gives width 800, x 100. Otherwise the width
-				// is kept: 600x1000 gives height 450, y 275.
-				if (b2.getHeight() < b2.getWidth()) {
+				// Wider than 4:3 keeps the height: 1000x600 gives width 800, x 100. Otherwise the
+				// width is kept: 600x1000 gives height 450, y 275; 1000x900 gives height 750, y 75.
+				if (b2.getHeight() * 4 < b2.getWidth() * 3) {
 					height = b2.getHeight();
 					width = (int) (height / 3d * 4d);
 					x = (int) (b2.getWidth() / 2d - width / 2d);
@@ -49,8 +49,7 @@ class BackgroundCropLoader implements DrawableCallback {
 					y = (int) (b2.getHeight() / 2d - height / 2d);
 
 				}
-				// If the crop exceeds the bitmap, such as 1000x900 needing width 1200,
-				// createBitmap throws and the catch applies the fallback color.
+				// If createBitmap throws, the catch applies the fallback color.
 				imageView.setBackgroundDrawable(new BitmapDrawable(Bitmap
 						.createBitmap(b2, x, y, width, height)));
 			} catch (Exception e) {
