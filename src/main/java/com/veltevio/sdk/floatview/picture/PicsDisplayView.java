@@ -101,7 +101,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(this);
         // startIndex must lie within 0..picUrls.length-1, because onConfirmClick indexes picUrls
-        // with it directly. Paging does not update it, since onPageSelected is empty.
+        // with it directly. onPageSelected keeps it at the page on screen.
         viewPager.setCurrentItem(startIndex);
         onPageSelected(startIndex);
         if (readOnly) {
