@@ -78,6 +78,8 @@ public class PasswordPhoneTest extends UserPages {
 
     /** A wrong code, then the issued one; the page closes and the number is stored. */
     static void enterCode(View code, String phone) throws Exception {
+        // The code step takes a tap only once its last request's answer is in.
+        waitFor(() -> !((BindPhoneVerifyCodeView) code).requesting);
         ((TextView) code.findViewById(2131230861)).setText("000000");
         fx.tap(code.findViewById(2131230862));
         waitFor(() -> str(2131165419).equals(toast()));
