@@ -68,7 +68,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     expressionWidget.setProxy(inputEdit);
     expressionWidget.setKeyBoardUtils(keyBoardHelper);
 
-    // Registered for 1004 and 1005; the back, hide and destroy paths unregister both.
+    // Registered for 1004 and 1005; back, hide, destroy and leaving the layer unregister both.
     ActivityCleaner.getInstance().register(1004, this);
     ActivityCleaner.getInstance().register(1005, this);
   }
@@ -126,6 +126,13 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
   @Override
   protected void onDestroyView() {
     super.onDestroyView();
+    ActivityCleaner.getInstance().unregister(1004, this);
+    ActivityCleaner.getInstance().unregister(1005, this);
+  }
+
+  @Override
+  public void onClose() {
+    // Another page shown in its place removes this view from the layer; Back rebuilds a new one.
     ActivityCleaner.getInstance().unregister(1004, this);
     ActivityCleaner.getInstance().unregister(1005, this);
   }

@@ -182,8 +182,18 @@ public class GroupViewsTest {
     }
 
     @Test
-    public void myResponsesLeftByBackNoLongerReloadOnAReply() throws Exception {
+    public void myResponsesLeftForAPostOrByBackNoLongerReloadOnAReply() throws Exception {
         page.findViewById(R.id.btn_reply_mine).performClick();
+        fx.idle();
+        GroupMyResponseView left = (GroupMyResponseView) fx.view(1810);
+        fx.waitFor(() -> left.adapter.getCount() == 2);
+        left.listView.performItemClick(null, 1, 0);
+        fx.idle();
+        assertNull(fx.view(1810));
+        ActivityCleaner.getInstance().sendEvent(1005);
+        assertFalse(left.loading);
+
+        FloatViewManager.goBack();
         fx.idle();
         GroupMyResponseView responses = (GroupMyResponseView) fx.view(1810);
         fx.waitFor(() -> responses.adapter.getCount() == 2);
