@@ -177,7 +177,7 @@ public class FloatViewManager {
             long b = System.currentTimeMillis();
             // A web page's own tag (rebuildStack replays it) is made again as a 1301 page from its params.
             boolean page = params instanceof FloatItem;
-            FloatViewBase view = FloatViewFactory.createView(page ? 1301 : tag, params);
+            FloatViewBase view = createView(tag, params);
             long e = System.currentTimeMillis();
             Logger.info("FloatDebug", "create cast time : " + (e - b));
             // The tag becomes 2301 + hashCode (hashCode 5 gives 2306), wrapping on int overflow, so
@@ -210,6 +210,11 @@ public class FloatViewManager {
                 persistentStack.push(view);
             }
         }
+    }
+
+    /** A web page, whose params are its FloatItem, is made as a 1301 page under any of its tags. */
+    private static FloatViewBase createView(int tag, Object params) {
+        return FloatViewFactory.createView(params instanceof FloatItem ? 1301 : tag, params);
     }
 
     public static void showView(int tag) {
@@ -249,7 +254,7 @@ public class FloatViewManager {
                 }
                 int top = (int) tagStack.peek();
 
-                FloatViewBase view = FloatViewFactory.createView(paramsMap.get(top) instanceof FloatItem ? 1301 : top, paramsMap.get(top));
+                FloatViewBase view = createView(top, paramsMap.get(top));
                 viewStack.push(view);
                 view.setTag(top);
                 attachView(view, view.layoutParams);
@@ -297,13 +302,13 @@ public class FloatViewManager {
             if (top != tag) {
                 tagStack.pop();
             } else {
-                ret = FloatViewFactory.createView(params instanceof FloatItem ? 1301 : top, params);
+                ret = createView(top, params);
                 break;
             }
         }
 
         if (ret == null) {
-            ret = FloatViewFactory.createView(params instanceof FloatItem ? 1301 : tag, params);
+            ret = createView(tag, params);
             tagStack.push(tag);
         }
 

@@ -266,7 +266,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			Logger.log(TAG, "onCompleted");
 			int pos = mPlayerControl.getDuration();
 			int dur = mPlayerControl.getDuration();
-			curDate.setTime(pos);
 			durDate.setTime(dur);
 			videoTime.setText(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60));
 			videoSeekbar.setProgress(videoSeekbar.getMax());
@@ -281,7 +280,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 		isError = true;
 		pause();
 		showBar(true);
-		curDate.setTime(0);
 		durDate.setTime(0);
 		videoTime.setText("00:00");
 		videoSeekbar.setProgress(0);
@@ -300,7 +298,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
         int pos = mPlayerControl.getCurrentPosition();
         int dur = mPlayerControl.getDuration();
         if (pos >= 0 && dur >= 0 && mPlayerControl.isPlaying()) {
-            curDate.setTime(pos);
             durDate.setTime(dur);
             videoTime.setText(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60));
             if (dur != 0){
@@ -320,7 +317,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	}
 
 	double totalInSecond = 0;
-    private Date curDate = new Date();
     private Date durDate = new Date();
     MediaController.MediaPlayerControl mPlayerControl;
 
