@@ -56,7 +56,7 @@ public class SettingsPrefs {
 		return pres.getInt(key, -1);
 	}
 
-	public static int getInt2(String key, int defValue) {
+	public static int getInt(String key, int defValue) {
 		return getSettings().getInt(key, defValue);
 	}
 

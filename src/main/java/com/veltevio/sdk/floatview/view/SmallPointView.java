@@ -105,8 +105,8 @@ public class SmallPointView extends FloatViewBase {
         windowParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        lastX = SettingsPrefs.getInt2("SMALL_POINT_VIEW_X", -1);
-        lastY = SettingsPrefs.getInt2("SMALL_POINT_VIEW_Y", -1);
+        lastX = SettingsPrefs.getInt("SMALL_POINT_VIEW_X", -1);
+        lastY = SettingsPrefs.getInt("SMALL_POINT_VIEW_Y", -1);
 
         if (FloatViewManager.switching) {
             Logger.debug("SmallPointView",

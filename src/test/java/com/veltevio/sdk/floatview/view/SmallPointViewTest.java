@@ -35,8 +35,8 @@ public class SmallPointViewTest {
         touch(point, MotionEvent.ACTION_UP, 60, 205);
         fx.idle();
         assertEquals(0, point.windowParams.x);
-        assertEquals(0, SettingsPrefs.getInt2("SMALL_POINT_VIEW_X", -1));
-        assertEquals(200, SettingsPrefs.getInt2("SMALL_POINT_VIEW_Y", -1));
+        assertEquals(0, SettingsPrefs.getInt("SMALL_POINT_VIEW_X", -1));
+        assertEquals(200, SettingsPrefs.getInt("SMALL_POINT_VIEW_Y", -1));
         assertEquals(1f, point.getAlpha(), 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0.5f, point.getAlpha(), 0);
@@ -48,7 +48,7 @@ public class SmallPointViewTest {
         touch(point, MotionEvent.ACTION_MOVE, 60, 5000);
         touch(point, MotionEvent.ACTION_UP, 60, 5000);
         fx.idle();
-        assertEquals(200, SettingsPrefs.getInt2("SMALL_POINT_VIEW_Y", -1));
+        assertEquals(200, SettingsPrefs.getInt("SMALL_POINT_VIEW_Y", -1));
 
         // A new start puts the point where it was left.
         fx.plugin.onFinish();
