@@ -15,7 +15,7 @@ import com.veltevio.sdk.floatview.util2.Logger;
 
 public class PayRequest extends RequestBase {
     /**
-     * Sends command 1056 to the pay URL for this app, and MessageResponseHandler handles the
+     * Sends command 1056 to the pay URL for this app, and LoginResponseHandler handles the
      * reply. Because it goes through enqueue, HttpManager encrypts it with SdkSettings.appKey.
      */
     public static void login(ResultListener fishCallback) {
@@ -24,7 +24,7 @@ public class PayRequest extends RequestBase {
                 LoginRequest.newBuilder().setSession(emptyMessage).setType(1).setFlags(17).build().toByteString());
 
         RequestExecutor.getInstance().enqueue(ServerUrls.payUrl + SdkSettings.appId, request.toByteArray(),
-                new MessageResponseHandler(fishCallback));
+                new LoginResponseHandler(fishCallback));
     }
 
     /**

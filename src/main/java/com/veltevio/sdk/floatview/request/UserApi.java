@@ -23,29 +23,29 @@ public class UserApi extends RequestBase {
 
   /** Sets the nickname (subcommand 1). */
   public static void queryUser(String nickName, ResultListener listener) {
-    send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(1).setNickName(nickName), new PrimaryResponseCallback(listener));
+    send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(1).setNickName(nickName), new ProfileChangeCallback(listener));
   }
 
   /** Uploads a head image (subcommand 3): the file's description with the file's bytes. */
   public static void uploadAvatar(FileUploadRequest info, File file, ResultListener listener) {
     FileUploadRequest upload = FileUploadRequest.newBuilder().mergeFrom(info)
         .setContent(ByteString.copyFrom(FileUtils.readFileBytes(file))).build();
-    send(ServerUrls.userIconUrl, VersionReply.newBuilder().setSubcmd(3).setFile(upload), new PrimaryResponseCallback(listener));
+    send(ServerUrls.userIconUrl, VersionReply.newBuilder().setSubcmd(3).setFile(upload), new ProfileChangeCallback(listener));
   }
 
   /** Changes the password (subcommand 5). */
   public static void modifyAccount(String oldPwd, String newPwd, ResultListener listener) {
-    send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(5).setOldPwd(oldPwd).setNewPwd(newPwd), new SecondaryResponseCallback(listener));
+    send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(5).setOldPwd(oldPwd).setNewPwd(newPwd), new PasswordChangeCallback(listener));
   }
 
   /** Asks for an SMS code to the number (subcommand 7). */
   public static void requestSmsCode(String phone, SmsCodeReqType type, ResultListener listener) {
-    send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(7).setPhone(phone).setSmsType(type.getNumber()), new TertiaryResponseCallback(listener));
+    send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(7).setPhone(phone).setSmsType(type.getNumber()), new SmsCodeCallback(listener));
   }
 
   /** Checks the SMS code of the number; for a bind the server then stores the number (subcommand 9). */
   public static void verifySmsCode(String phone, String code, SmsCodeReqType type, ResultListener listener) {
-    send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(9).setPhone(phone).setSmsCode(code).setSmsType(type.getNumber()), new TertiaryResponseCallback(listener));
+    send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(9).setPhone(phone).setSmsCode(code).setSmsType(type.getNumber()), new SmsCodeCallback(listener));
   }
 
   private static void send(String url, VersionReply.VersionReplyBuilder request, ResponseCallback callback) {

@@ -13,11 +13,11 @@ import com.veltevio.sdk.floatview.proto.VersionReply;
  * Parses a VersionReply for the listener. Every caught exception produces exactly one listener
  * call.
  */
-final class SecondaryResponseCallback implements ResponseCallback {
+final class PasswordChangeCallback implements ResponseCallback {
 
   final ResultListener listener;
 
-  SecondaryResponseCallback(ResultListener listener) {
+  PasswordChangeCallback(ResultListener listener) {
     this.listener = listener;
   }
 

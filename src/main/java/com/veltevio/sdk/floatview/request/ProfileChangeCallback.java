@@ -10,21 +10,21 @@ import com.veltevio.sdk.floatview.network.ServerRejectException;
 import com.veltevio.sdk.floatview.proto.VersionReply;
 
 /**
- * Turns the response bytes into a VersionReply for the listener. Each caught exception makes
- * exactly one listener call.
+ * Hands a parsed VersionReply to the listener. Each caught exception ends in exactly one listener
+ * call.
  */
-final class TertiaryResponseCallback implements ResponseCallback {
+final class ProfileChangeCallback implements ResponseCallback {
 
   final ResultListener listener;
 
-  TertiaryResponseCallback(ResultListener listener) {
+  ProfileChangeCallback(ResultListener listener) {
     this.listener = listener;
   }
 
   @Override public void onResponse(byte[] data) {
     try {
       VersionReply reply = (VersionReply) ProtoConverter.parse(data);
-      // The reply's own code is forwarded unchanged, together with the whole reply.
+      // The listener gets the reply's own code, not a fixed value, along with the whole reply.
       listener.onSuccess(reply.getCode(), reply);
     } catch (ProtocolException e) {
       e.printStackTrace();

@@ -7,41 +7,42 @@ import com.veltevio.sdk.floatview.network.ProtocolException;
 import com.veltevio.sdk.floatview.network.ResponseCallback;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.network.ServerRejectException;
-import com.veltevio.sdk.floatview.proto.VersionReply;
+import com.veltevio.sdk.floatview.proto.LoginRequest;
 
 /**
- * Hands a parsed VersionReply to the listener. Each caught exception ends in exactly one listener
- * call.
+ * Hands the LoginRequest that answers PayRequest.login (command 1056) to the listener. Success
+ * always reports code 0, whatever the packet
+ * holds.
  */
-final class PrimaryResponseCallback implements ResponseCallback {
+final class LoginResponseHandler implements ResponseCallback {
 
   final ResultListener listener;
 
-  PrimaryResponseCallback(ResultListener listener) {
+  LoginResponseHandler(ResultListener listener) {
     this.listener = listener;
   }
 
   @Override public void onResponse(byte[] data) {
     try {
-      VersionReply reply = (VersionReply) ProtoConverter.parse(data);
-      // The listener gets the reply's own code, not a fixed value, along with the whole reply.
-      listener.onSuccess(reply.getCode(), reply);
+      LoginRequest reply = (LoginRequest) ProtoConverter.parse(data);
+      listener.onSuccess(0,reply);
     } catch (ProtocolException e) {
       e.printStackTrace();
       // Malformed data and server rejection both report -257 with a null payload.
       listener.onError(-257,null);
-      UserApi.logException(e);
+      RequestSender.logException(e);
     } catch (ServerRejectException e) {
       e.printStackTrace();
       listener.onError(-257,null);
-      UserApi.logException(e);
+      RequestSender.logException(e);
     } catch (NullResponseException e) {
       e.printStackTrace();
-      UserApi.logException(e);
+      RequestSender.logException(e);
+      // An empty response ends in onFailure after logging. A missing login reports 1002.
       listener.onFailure();
     } catch (NotLoggedInException e) {
       e.printStackTrace();
-      UserApi.logException(e);
+      RequestSender.logException(e);
       listener.onError(1002,null);
     }
   }

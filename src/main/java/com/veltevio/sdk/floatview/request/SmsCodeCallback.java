@@ -7,42 +7,41 @@ import com.veltevio.sdk.floatview.network.ProtocolException;
 import com.veltevio.sdk.floatview.network.ResponseCallback;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.network.ServerRejectException;
-import com.veltevio.sdk.floatview.proto.LoginRequest;
+import com.veltevio.sdk.floatview.proto.VersionReply;
 
 /**
- * Hands the LoginRequest that answers PayRequest.login (command 1056) to the listener. Success
- * always reports code 0, whatever the packet
- * holds.
+ * Turns the response bytes into a VersionReply for the listener. Each caught exception makes
+ * exactly one listener call.
  */
-final class MessageResponseHandler implements ResponseCallback {
+final class SmsCodeCallback implements ResponseCallback {
 
   final ResultListener listener;
 
-  MessageResponseHandler(ResultListener listener) {
+  SmsCodeCallback(ResultListener listener) {
     this.listener = listener;
   }
 
   @Override public void onResponse(byte[] data) {
     try {
-      LoginRequest reply = (LoginRequest) ProtoConverter.parse(data);
-      listener.onSuccess(0,reply);
+      VersionReply reply = (VersionReply) ProtoConverter.parse(data);
+      // The reply's own code is forwarded unchanged, together with the whole reply.
+      listener.onSuccess(reply.getCode(), reply);
     } catch (ProtocolException e) {
       e.printStackTrace();
       // Malformed data and server rejection both report -257 with a null payload.
       listener.onError(-257,null);
-      RequestSender.logException(e);
+      UserApi.logException(e);
     } catch (ServerRejectException e) {
       e.printStackTrace();
       listener.onError(-257,null);
-      RequestSender.logException(e);
+      UserApi.logException(e);
     } catch (NullResponseException e) {
       e.printStackTrace();
-      RequestSender.logException(e);
-      // An empty response ends in onFailure after logging. A missing login reports 1002.
+      UserApi.logException(e);
       listener.onFailure();
     } catch (NotLoggedInException e) {
       e.printStackTrace();
-      RequestSender.logException(e);
+      UserApi.logException(e);
       listener.onError(1002,null);
     }
   }
