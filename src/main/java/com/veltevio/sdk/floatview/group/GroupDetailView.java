@@ -180,7 +180,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	}
 
 	final void loadGroupList() {
-		MessageApi.queryPayStatus(new GroupItemsCallback(this));
+		MessageApi.queryGroupItems(new GroupItemsCallback(this));
 	}
 
 	List groupItems = new ArrayList();

@@ -20,7 +20,7 @@ public class MessageApi extends RequestBase {
      * Subcommand 13: the group page's pinned posts and the count of unread replies to the user.
      * The listener gets the reply's ChannelInfo.
      */
-    public static void queryPayStatus(final ResultListener listener) {
+    public static void queryGroupItems(final ResultListener listener) {
         send(ChannelReply.newBuilder().setCode(0).setSubcmd(13).build(), new ChannelRecordCallback(listener));
     }
 

@@ -22,7 +22,7 @@ import java.io.File;
 public class UserApi extends RequestBase {
 
   /** Sets the nickname (subcommand 1). */
-  public static void queryUser(String nickName, ResultListener listener) {
+  public static void changeNickName(String nickName, ResultListener listener) {
     send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(1).setNickName(nickName), new ProfileChangeCallback(listener));
   }
 
@@ -34,7 +34,7 @@ public class UserApi extends RequestBase {
   }
 
   /** Changes the password (subcommand 5). */
-  public static void modifyAccount(String oldPwd, String newPwd, ResultListener listener) {
+  public static void changePassword(String oldPwd, String newPwd, ResultListener listener) {
     send(ServerUrls.userApiUrl, VersionReply.newBuilder().setSubcmd(5).setOldPwd(oldPwd).setNewPwd(newPwd), new PasswordChangeCallback(listener));
   }
 

@@ -144,7 +144,7 @@ public class ChangePwdView extends BaseMiddleView implements View.OnClickListene
             submitting = true;
             hideKeyboard();
             showBackground();
-            UserApi.modifyAccount(oldPwdEdit.getText().toString(), newPwdEdit.getText().toString(), new ChangePwdCallback(this));
+            UserApi.changePassword(oldPwdEdit.getText().toString(), newPwdEdit.getText().toString(), new ChangePwdCallback(this));
         }
     }
 

@@ -281,7 +281,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
 	SoftInputUtils.hideKeyboardQuietly(context, this.nickEdit);
 	showBackground();
 	this.newNickName = nickNameString;
-	UserApi.queryUser(nickNameString, new NickNameCallback(this));
+	UserApi.changeNickName(nickNameString, new NickNameCallback(this));
   }
   
   /**
