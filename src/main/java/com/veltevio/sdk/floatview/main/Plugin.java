@@ -76,13 +76,13 @@ public class Plugin implements IPlugin {
             // Values other than 0, 1 and 2 leave PlatformSwitcher as it was.
             switch (PlatformConfig.platform) {
                 case 0:
-                    PlatformSwitcher.useDefault();
+                    PlatformSwitcher.useOnline();
                     break;
                 case 1:
-                    PlatformSwitcher.useAlternate();
+                    PlatformSwitcher.useDebug();
                     break;
                 case 2:
-                    PlatformSwitcher.useThird();
+                    PlatformSwitcher.useRelease();
                     break;
                 default:
                     break;

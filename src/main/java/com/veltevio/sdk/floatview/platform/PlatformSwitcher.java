@@ -4,15 +4,15 @@ import com.veltevio.sdk.floatview.config.SdkSettings;
 
 /** The three environment switches of SdkSettings under the names Plugin uses. */
 public class PlatformSwitcher {
-    public static void useDefault() {
+    public static void useOnline() {
         SdkSettings.initOnline();
     }
 
-    public static void useAlternate() {
+    public static void useDebug() {
         SdkSettings.initDebug();
     }
 
-    public static void useThird() {
+    public static void useRelease() {
         SdkSettings.initRelease();
     }
 }
