@@ -35,11 +35,11 @@ public class ImageLoader {
     }
 
     public void display(String url, ImageView view, DrawableCallback callback) {
-        request(url, new ViewBitmapCallbackPrimary(this, callback, view, url));
+        request(url, new DisplayBitmapCallback(this, callback, view, url));
     }
 
     public void load(String url, ImageView view, DrawableCallback callback) {
-        request(url, new ViewBitmapCallbackSecondary(this, callback, view, url));
+        request(url, new LoadBitmapCallback(this, callback, view, url));
     }
 
     public void loadDrawable(String url, ImageView view, DrawableCallback callback) {

@@ -12,13 +12,13 @@ import com.veltevio.sdk.floatview.loadinfo.LoadedFrom;
  * Turns a bitmap load result into a DrawableCallback call for the stored view and url. owner is
  * kept but not read here.
  */
-class ViewBitmapCallbackPrimary implements BitmapLoadListener {
+class DisplayBitmapCallback implements BitmapLoadListener {
     final ImageLoader owner;
     final DrawableCallback callback;
     final ImageView view;
     final String url;
 
-    ViewBitmapCallbackPrimary(ImageLoader imageLoader, DrawableCallback callback, ImageView imageView, String url) {
+    DisplayBitmapCallback(ImageLoader imageLoader, DrawableCallback callback, ImageView imageView, String url) {
         this.owner = imageLoader;
         this.callback = callback;
         this.view = imageView;

@@ -9,10 +9,10 @@ import com.veltevio.sdk.floatview.imagesource.ImageSource;
 import com.veltevio.sdk.floatview.loadinfo.LoadedFrom;
 
 /**
- * Same adapter as ViewBitmapCallbackPrimary: wraps the loaded bitmap in a BitmapDrawable and
+ * Same adapter as DisplayBitmapCallback: wraps the loaded bitmap in a BitmapDrawable and
  * passes it on with the view and url.
  */
-class ViewBitmapCallbackSecondary implements BitmapLoadListener
+class LoadBitmapCallback implements BitmapLoadListener
 {
 
   final ImageLoader owner;
@@ -20,7 +20,7 @@ class ViewBitmapCallbackSecondary implements BitmapLoadListener
   final ImageView view;
   final String url;
 
-  ViewBitmapCallbackSecondary(ImageLoader imageLoader, DrawableCallback callback, ImageView imageView, String url)
+  LoadBitmapCallback(ImageLoader imageLoader, DrawableCallback callback, ImageView imageView, String url)
   {
     this.owner = imageLoader;
     this.callback = callback;
