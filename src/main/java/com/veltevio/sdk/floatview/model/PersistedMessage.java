@@ -48,7 +48,7 @@ public class PersistedMessage implements Serializable, Comparable {
      * still changed (payload and messageType).
      */
     public static void saveMessages(ArrayList<PersistedMessage> messagesToSave, Context ctx) {
-        ArrayList<PersistedMessage> prevMessages = new ArrayList<>(messagesToSave);
+        ArrayList<PersistedMessage> sortedMessages = new ArrayList<>(messagesToSave);
         FileOutputStream fos = null;
         ObjectOutputStream oos = null;
         String filePath = StoragePaths.chatHistoryDir + UserSession.getUserInfo().getUin() + "_" + FloatConfigManager
@@ -62,30 +62,30 @@ public class PersistedMessage implements Serializable, Comparable {
                 }
             }
 
-            Collections.sort(prevMessages);
+            Collections.sort(sortedMessages);
 
             // keep only the latest 15 messages, skipping consecutive duplicates
             int start = 0;
             // Example: with 20 messages, start = 5 and indices 5..19 are kept. With fewer than 15,
             // all are kept.
-            if (prevMessages.size() >= 15) {
-                start = prevMessages.size() - 15;
+            if (sortedMessages.size() >= 15) {
+                start = sortedMessages.size() - 15;
             }
-            ArrayList<PersistedMessage> prevMessagesReverse = new ArrayList<>();
-            for (int i = start; i < prevMessages.size(); i++) {
+            ArrayList<PersistedMessage> keptMessages = new ArrayList<>();
+            for (int i = start; i < sortedMessages.size(); i++) {
                 try {
                     // Only neighbours in timestamp order are compared, so duplicates that are not
                     // adjacent survive. A skipped duplicate still uses one of the 15 slots.
-                    if (i > start && prevMessages.get(i).protoMessage.getMsgId() == prevMessages.get(i - 1).protoMessage
+                    if (i > start && sortedMessages.get(i).protoMessage.getMsgId() == sortedMessages.get(i - 1).protoMessage
                             .getMsgId())
                         continue;
-                    PersistedMessage persistedMessage = prevMessages.get(i);
+                    PersistedMessage persistedMessage = sortedMessages.get(i);
                     persistedMessage.serializedPayload = persistedMessage.protoMessage.toByteArray();
                     // Every saved message except type 2 is stored as type 3.
                     if (persistedMessage.messageType != 2) {
                         persistedMessage.messageType = 3;
                     }
-                    prevMessagesReverse.add(persistedMessage);
+                    keptMessages.add(persistedMessage);
                 } catch (Exception e) {
                     Logger.log("MailMessage", "序列化失败");
                     e.printStackTrace();
@@ -93,7 +93,7 @@ public class PersistedMessage implements Serializable, Comparable {
             }
             fos = new FileOutputStream(file);
             oos = new ObjectOutputStream(fos);
-            oos.writeObject(prevMessagesReverse);
+            oos.writeObject(keptMessages);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

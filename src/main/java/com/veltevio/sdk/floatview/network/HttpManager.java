@@ -18,8 +18,8 @@ public class HttpManager {
     /**
      * Uses SdkSettings.appKey as the cipher key.
      */
-    public static byte[] post(String url1, byte[] msg) {
-        return postEncrypted(url1, msg, SdkSettings.appKey);
+    public static byte[] post(String urlString, byte[] msg) {
+        return postEncrypted(urlString, msg, SdkSettings.appKey);
     }
 
     /**
@@ -27,20 +27,20 @@ public class HttpManager {
      * and decrypted with the same key. Every failure returns null instead of throwing, including a
      * null URL, a non-200 status or any thrown error.
      */
-    public static byte[] postEncrypted(String url1, byte[] msg, String key) {
-        if (url1 == null || key == null) {
+    public static byte[] postEncrypted(String urlString, byte[] msg, String key) {
+        if (urlString == null || key == null) {
             return null;
         }
         java.io.OutputStream os;
         java.io.BufferedOutputStream bos;
         // key.getBytes() uses the platform default charset, so both ends must use the same one.
-        byte[] cryptedBos = Crypto.encrypt(msg, msg.length, key.getBytes());
-        if (cryptedBos == null) {
+        byte[] encrypted = Crypto.encrypt(msg, msg.length, key.getBytes());
+        if (encrypted == null) {
             return null;
         }
 
-        byte[] msgStr = Base64.encode(cryptedBos, Base64.DEFAULT);
-        if (msgStr == null) {
+        byte[] encoded = Base64.encode(encrypted, Base64.DEFAULT);
+        if (encoded == null) {
             return null;
         }
 
@@ -51,7 +51,7 @@ public class HttpManager {
         HttpURLConnection connection = null;
         try {
             // Open the connection
-            url = new URL(url1);
+            url = new URL(urlString);
             connection = (HttpURLConnection) url.openConnection();
 
             // Configure HTTP connection
@@ -68,7 +68,7 @@ public class HttpManager {
             bos = new java.io.BufferedOutputStream(os);
 
             // Write message and flush
-            bos.write(msgStr);
+            bos.write(encoded);
             bos.flush();
 
             bos.close();
@@ -89,30 +89,30 @@ public class HttpManager {
             // Read response from input stream
             is = connection.getInputStream();
             bis = new java.io.BufferedInputStream(is);
-            java.io.ByteArrayOutputStream bos2 = new java.io.ByteArrayOutputStream();
-            java.io.BufferedOutputStream bos2_b = new java.io.BufferedOutputStream(bos2);
+            java.io.ByteArrayOutputStream responseBuffer = new java.io.ByteArrayOutputStream();
+            java.io.BufferedOutputStream responseOut = new java.io.BufferedOutputStream(responseBuffer);
             byte[] buf = new byte[1024];
             int len = 0;
             while ((len = bis.read(buf)) != -1) {
-                bos2_b.write(buf, 0, len);
+                responseOut.write(buf, 0, len);
             }
-            bos2_b.flush();
-            bos2_b.close();
-            bos2_b = null;
+            responseOut.flush();
+            responseOut.close();
+            responseOut = null;
             bis.close();
             bis = null;
             is.close();
             is = null;
-            bos2.flush();
-            byte[] msg2 = bos2.toByteArray();
-            bos2.close();
-            bos2 = null;
+            responseBuffer.flush();
+            byte[] response = responseBuffer.toByteArray();
+            responseBuffer.close();
+            responseBuffer = null;
             // A one-byte reply is returned as is, without decoding
-            if (msg2.length == 1) {
-                return msg2;
+            if (response.length == 1) {
+                return response;
             }
-            byte[] msg3 = Base64.decode(msg2, Base64.DEFAULT);
-            byte[] decryptedMsg = Crypto.decrypt(msg3, msg3.length, key.getBytes());
+            byte[] decoded = Base64.decode(response, Base64.DEFAULT);
+            byte[] decryptedMsg = Crypto.decrypt(decoded, decoded.length, key.getBytes());
             return decryptedMsg;
         } catch (MalformedURLException e) {
             e.printStackTrace();

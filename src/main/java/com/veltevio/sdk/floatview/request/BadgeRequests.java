@@ -46,8 +46,8 @@ public class BadgeRequests extends RequestBase {
      */
     public static void queryStatus(int badge_id, final ResultListener listener) {
         // Only the badge id is sent; everything else comes back in the reply.
-        BadgeStatusQuery usr_list = BadgeStatusQuery.newBuilder().setBadgeId(badge_id).build();
-        ResponsePacket rsp = ResponsePacket.newBuilder().setBadgeStatusQuery(usr_list)
+        BadgeStatusQuery query = BadgeStatusQuery.newBuilder().setBadgeId(badge_id).build();
+        ResponsePacket rsp = ResponsePacket.newBuilder().setBadgeStatusQuery(query)
                 .setCmd(1).setFunc(17)
                 .build();
         PacketEnvelope envelope = PacketBuilder.buildRequest(1060, rsp.toByteString());

@@ -18,8 +18,8 @@ final class BalanceResponseCallback implements ResponseCallback {
 
     final ResultListener callback;
 
-    BalanceResponseCallback(ResultListener fishCallback) {
-        this.callback = fishCallback;
+    BalanceResponseCallback(ResultListener listener) {
+        this.callback = listener;
     }
 
     @Override

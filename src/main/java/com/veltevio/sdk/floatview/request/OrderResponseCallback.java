@@ -17,8 +17,8 @@ import com.veltevio.sdk.floatview.proto.ResponsePacket;
 final class OrderResponseCallback implements ResponseCallback {
     final ResultListener callback;
 
-    OrderResponseCallback(ResultListener fishCallback) {
-        this.callback = fishCallback;
+    OrderResponseCallback(ResultListener listener) {
+        this.callback = listener;
     }
 
     @Override

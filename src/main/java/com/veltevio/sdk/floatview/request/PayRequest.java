@@ -18,20 +18,20 @@ public class PayRequest extends RequestBase {
      * Sends command 1056 to the pay URL for this app, and LoginResponseHandler handles the
      * reply. Because it goes through enqueue, HttpManager encrypts it with SdkSettings.appKey.
      */
-    public static void login(ResultListener fishCallback) {
+    public static void login(ResultListener listener) {
         EmptyMessage2 emptyMessage = EmptyMessage2.newBuilder().build();
         PacketEnvelope request = PacketBuilder.buildRequest(1056,
                 LoginRequest.newBuilder().setSession(emptyMessage).setType(1).setFlags(17).build().toByteString());
 
         RequestExecutor.getInstance().enqueue(ServerUrls.payUrl + SdkSettings.appId, request.toByteArray(),
-                new LoginResponseHandler(fishCallback));
+                new LoginResponseHandler(listener));
     }
 
     /**
      * Sends command 1060 to the float service URL. ProtoConverter parses 1060 replies as
      * ResponsePacket, the same type used for this request body.
      */
-    public static void pay(int productId, int channelId, int amount, ResultListener fishCallback) {
+    public static void pay(int productId, int channelId, int amount, ResultListener listener) {
         PayParams payParams = PayParams.newBuilder().setAmount(amount).setChannelId(channelId).setProductId(productId)
                 .build();
         PacketEnvelope request = PacketBuilder.buildRequest(1060,
@@ -39,6 +39,6 @@ public class PayRequest extends RequestBase {
 
         Logger.log("PayRequest", ServerUrls.floatServiceUrl + SdkSettings.appId);
         RequestExecutor.getInstance().enqueue(ServerUrls.floatServiceUrl + SdkSettings.appId, request.toByteArray(),
-                new VoucherResponseHandler(fishCallback));
+                new VoucherResponseHandler(listener));
     }
 }

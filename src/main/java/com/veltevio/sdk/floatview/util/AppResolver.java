@@ -22,11 +22,11 @@ public class AppResolver {
                 Application application = null;
 
                 // resolve the application through RuntimeInit -> ActivityThread via reflection
-                Class<?> atClass = Class.forName("com.android.internal.os.RuntimeInit");
-                Field mAppField = atClass.getDeclaredField("mApplicationObject");
+                Class<?> runtimeInitClass = Class.forName("com.android.internal.os.RuntimeInit");
+                Field mAppField = runtimeInitClass.getDeclaredField("mApplicationObject");
                 mAppField.setAccessible(true);
                 // mApplicationObject is static, so the object passed to get is ignored.
-                Object appThread = mAppField.get(atClass);
+                Object appThread = mAppField.get(runtimeInitClass);
 
                 // this$0 is the enclosing ActivityThread of the inner ApplicationThread instance.
                 Field outField = Class.forName("android.app.ActivityThread$ApplicationThread").getDeclaredField("this$0");

@@ -78,15 +78,15 @@ public class UserInfoCollector {
      * numeric.
      */
     public static int getSimOperator(Context context) {
-        int retSunOperator = 0;
+        int simOperatorCode = 0;
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         try {
             if (tm.getSimOperator() != null && !tm.getSimOperator().equals(""))
-                retSunOperator = Integer.valueOf(tm.getSimOperator()).intValue();
+                simOperatorCode = Integer.valueOf(tm.getSimOperator()).intValue();
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        return retSunOperator;
+        return simOperatorCode;
     }
 
 
