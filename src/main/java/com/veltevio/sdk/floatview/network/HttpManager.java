@@ -112,8 +112,7 @@ public class HttpManager {
                 return response;
             }
             byte[] decoded = Base64.decode(response, Base64.DEFAULT);
-            byte[] decryptedMsg = Crypto.decrypt(decoded, decoded.length, key.getBytes());
-            return decryptedMsg;
+            return Crypto.decrypt(decoded, decoded.length, key.getBytes());
         } catch (MalformedURLException e) {
             e.printStackTrace();
             return null;

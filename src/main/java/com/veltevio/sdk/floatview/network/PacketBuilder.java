@@ -45,10 +45,7 @@ public class PacketBuilder {
      * header already carries it.
      */
     public static PacketEnvelope buildPacket(int command, PacketHeader packetHead, ByteString bodyData) {
-        PacketEnvelope requestPacket = null;
-        requestPacket = PacketEnvelope.newBuilder().setCode(0).setHeader(packetHead).setBody(bodyData).build();
-
-        return requestPacket;
+        return PacketEnvelope.newBuilder().setCode(0).setHeader(packetHead).setBody(bodyData).build();
     }
 
     /**

@@ -37,35 +37,28 @@ public class ProtoConverter {
                 // that was sent.
                 switch (resp.getHeader().getCommand()) {
                 case 1050: {
-                    Object body = ConfigReply.parseFrom(resp.getBody());
-                    return body;
+                    return ConfigReply.parseFrom(resp.getBody());
                 }
 
                 case 1051: {
-                    Object body = NoticeReply.parseFrom(resp.getBody());
-                    return body;
+                    return NoticeReply.parseFrom(resp.getBody());
                 }
                 case 1052: {
-                    Object body = ProductListReply.parseFrom(resp.getBody());
-                    return body;
+                    return ProductListReply.parseFrom(resp.getBody());
                 }
                 case 1055: {
-                    Object body = ChannelReply.parseFrom(resp.getBody());
-                    return body;
+                    return ChannelReply.parseFrom(resp.getBody());
                 }
                 case 1056: {
                     // Command 1056 replies parse as LoginRequest, the same type PayRequest.login
                     // sends.
-                    Object body = LoginRequest.parseFrom(resp.getBody());
-                    return body;
+                    return LoginRequest.parseFrom(resp.getBody());
                 }
                 case 1060: {
-                    Object body = ResponsePacket.parseFrom(resp.getBody());
-                    return body;
+                    return ResponsePacket.parseFrom(resp.getBody());
                 }
                 case 1205: {
-                    Object body = VersionReply.parseFrom(resp.getBody());
-                    return body;
+                    return VersionReply.parseFrom(resp.getBody());
                 }
                 // Unlisted commands return null instead of throwing.
                 default:

@@ -19,8 +19,6 @@ public class AppResolver {
             return cachedApplication;
         } else {
             try {
-                Application application = null;
-
                 // resolve the application through RuntimeInit -> ActivityThread via reflection
                 Class<?> runtimeInitClass = Class.forName("com.android.internal.os.RuntimeInit");
                 Field mAppField = runtimeInitClass.getDeclaredField("mApplicationObject");
@@ -35,8 +33,7 @@ public class AppResolver {
 
                 Method atMethod = Class.forName("android.app.ActivityThread").getMethod("getApplication");
                 atMethod.setAccessible(true);
-                application = (Application) atMethod.invoke(currentActivityThread);
-                cachedApplication = application;
+                cachedApplication = (Application) atMethod.invoke(currentActivityThread);
 
                 return cachedApplication;
 

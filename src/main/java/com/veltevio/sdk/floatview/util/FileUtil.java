@@ -100,8 +100,7 @@ public class FileUtil {
 				sw.write(buffer, 0, n);
 			}
 
-			String result = sw.toString();
-			return result;
+			return sw.toString();
 		} catch (Exception e) {
 			// Read or decoding errors also yield "", so an empty result cannot tell empty input
 			// from failure.

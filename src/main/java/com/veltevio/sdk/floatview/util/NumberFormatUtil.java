@@ -15,7 +15,7 @@ public class NumberFormatUtil {
           return String.valueOf((long) number);
         }else
         {
-      	  return String.valueOf(formatTwoDecimals(number));
+      	  return formatTwoDecimals(number);
         }
 
     }
