@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.util;
 
+import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.util2.ToastUtil;
 
 public class ErrorToaster {
@@ -18,7 +19,7 @@ public class ErrorToaster {
                 break;
             case 1003:
             case 1032:
-                ToastUtil.show(2131165440);
+                ToastUtil.show(R.string.sdk_fv_text_login_out_of_date);
                 break;
             case 1026:
                 ToastUtil.show("密码错误");
