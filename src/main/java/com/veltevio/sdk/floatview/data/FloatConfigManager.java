@@ -24,11 +24,11 @@ import java.util.List;
 public class FloatConfigManager {
     private static FloatConfigManager instance;
     private int status;
-    private float rate;
+    private float balance;
     private AppReply config = AppReply.getDefaultInstance();
     private final ConfigHolder configHolder = new ConfigHolder();
     private final List<ConfigListener> configListeners = new ArrayList<ConfigListener>();
-    private final List<RateListener> rateListeners = new ArrayList<RateListener>();
+    private final List<BalanceListener> balanceListeners = new ArrayList<BalanceListener>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static FloatConfigManager getInstance() {
@@ -46,8 +46,8 @@ public class FloatConfigManager {
         return config;
     }
 
-    public float getRate() {
-        return rate;
+    public float getBalance() {
+        return balance;
     }
 
     public ConfigHolder getConfigHolder() {
@@ -64,12 +64,12 @@ public class FloatConfigManager {
         configListeners.remove(listener);
     }
 
-    public void addRateListener(RateListener listener) {
-        rateListeners.add(listener);
+    public void addBalanceListener(BalanceListener listener) {
+        balanceListeners.add(listener);
     }
 
-    public void removeRateListener(RateListener listener) {
-        rateListeners.remove(listener);
+    public void removeBalanceListener(BalanceListener listener) {
+        balanceListeners.remove(listener);
     }
 
     /** The group as the server answered a join, so the group page opened again shows it. */
@@ -109,9 +109,9 @@ public class FloatConfigManager {
                         UserSession.getUserInfo().setPhoneNum(info.getPhoneNum());
                         UserCenterManager.getInstance().notifyInfoChanged(UserInfoType.USER_NICK_NAME);
                         UserCenterManager.getInstance().notifyInfoChanged(UserInfoType.USER_HEAD_ICON);
-                        rate = info.getBalance();
-                        for (RateListener listener : new ArrayList<RateListener>(rateListeners)) {
-                            listener.onRateChanged(rate);
+                        balance = info.getBalance();
+                        for (BalanceListener listener : new ArrayList<BalanceListener>(balanceListeners)) {
+                            listener.onBalanceChanged(balance);
                         }
                     }
                 });

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.veltevio.sdk.floatview.data.ConfigListener;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.data.InfoCallback;
-import com.veltevio.sdk.floatview.data.RateListener;
+import com.veltevio.sdk.floatview.data.BalanceListener;
 import com.veltevio.sdk.floatview.data.UnReadMessageEngine;
 import com.veltevio.sdk.floatview.data.UserCenterManager;
 import com.veltevio.sdk.floatview.data.UserInfoListener;
@@ -45,7 +45,7 @@ import java.text.DecimalFormat;
  * 菜单视图
  */
 public class MenuView extends FloatViewBase implements View.OnClickListener,
-        InfoCallback, UserInfoListener, RateListener, ConfigListener {
+        InfoCallback, UserInfoListener, BalanceListener, ConfigListener {
 
     /**
      * Log tag for this view.
@@ -75,7 +75,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
     /**
      * The layout must be inflated before initViews looks up ids, and setupViews uses the fields
-     * initViews fills. The registrations below make this view receive config, rate, unread and
+     * initViews fills. The registrations below make this view receive config, balance, unread and
      * user-info callbacks until onClose.
      */
     public MenuView(Context context, Resources resources) {
@@ -89,7 +89,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
         // 注册监听器
         FloatConfigManager.getInstance().addConfigListener(this);
-        FloatConfigManager.getInstance().addRateListener(this);
+        FloatConfigManager.getInstance().addBalanceListener(this);
         UnReadMessageEngine.getInstance().addListener(this);
         UserCenterManager.getInstance().addListener(this);
     }
@@ -146,8 +146,8 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
         // 设置用户信息
         nicknameText.setText(UserSession.getUserInfo().getNickName());
-        // Shows the balance from the current rate. onRateChanged refreshes it later.
-        coinText.setText(formatBalance(FloatConfigManager.getInstance().getRate()));
+        // Shows the balance known so far. onBalanceChanged refreshes it later.
+        coinText.setText(formatBalance(FloatConfigManager.getInstance().getBalance()));
     }
 
     final void openPageOne() {
@@ -229,7 +229,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
     @Override
     public void onClose() {
         FloatConfigManager.getInstance().removeConfigListener(this);
-        FloatConfigManager.getInstance().removeRateListener(this);
+        FloatConfigManager.getInstance().removeBalanceListener(this);
         UnReadMessageEngine.getInstance().removeListener(this);
         UserCenterManager.getInstance().removeListener(this);
     }
@@ -440,8 +440,8 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
     }
 
     @Override
-    public void onRateChanged(float rate) {
-        coinText.setText(formatBalance(rate));
+    public void onBalanceChanged(float balance) {
+        coinText.setText(formatBalance(balance));
     }
 
     @Override

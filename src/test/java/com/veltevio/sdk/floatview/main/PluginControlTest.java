@@ -75,8 +75,8 @@ public class PluginControlTest {
 
         fx.user.balance = 30f;
         call(ControlFloatView.ON_RECHARGE_FINISH);
-        fx.waitFor(() -> FloatConfigManager.getInstance().getRate() == 30f);
-        assertEquals(30f, FloatConfigManager.getInstance().getRate(), 0);
+        fx.waitFor(() -> FloatConfigManager.getInstance().getBalance() == 30f);
+        assertEquals(30f, FloatConfigManager.getInstance().getBalance(), 0);
 
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();
         call(ControlFloatView.ON_ACTIVITY_CHANGE, next);

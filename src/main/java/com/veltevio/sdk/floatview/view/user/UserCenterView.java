@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.veltevio.sdk.floatview.config.StoragePaths;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.data.InfoCallback;
-import com.veltevio.sdk.floatview.data.RateListener;
+import com.veltevio.sdk.floatview.data.BalanceListener;
 import com.veltevio.sdk.floatview.data.ReportDispatcher;
 import com.veltevio.sdk.floatview.data.UnReadMessageEngine;
 import com.veltevio.sdk.floatview.data.UserCenterManager;
@@ -53,7 +53,7 @@ import java.util.ArrayList;
  * User center page: profile header with nickname editing and avatar change, a fixed menu of seven
  * items, balance display and the auto-login switch.
  */
-public class UserCenterView extends BaseMiddleView implements View.OnClickListener,View.OnTouchListener,InfoCallback,UserInfoListener,RateListener,UiRefresher {
+public class UserCenterView extends BaseMiddleView implements View.OnClickListener,View.OnTouchListener,InfoCallback,UserInfoListener,BalanceListener,UiRefresher {
   private LinearLayout infoContainer;
   private View editNickView;
   private EditText nickEdit;
@@ -101,7 +101,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   public void onHidden() {
 	super.onHidden();
 	// Each listener added here is removed in onClose. Key 1002 is the one refreshUI answers to.
-	FloatConfigManager.getInstance().addRateListener(this);
+	FloatConfigManager.getInstance().addBalanceListener(this);
 	UserCenterManager.getInstance().addListener(this);
 	ContextBinder.getInstance().register(1002, this);
 	UnReadMessageEngine.getInstance().addListener(this);
@@ -111,7 +111,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   @Override
   public void onClose() {
 	super.onClose();
-	FloatConfigManager.getInstance().removeRateListener(this);
+	FloatConfigManager.getInstance().removeBalanceListener(this);
 	UserCenterManager.getInstance().removeListener(this);
 	ContextBinder.getInstance().unregister(1002, this);
     UnReadMessageEngine.getInstance().removeListener(this);
@@ -152,7 +152,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
 
     this.nickNameText.setText(UserSession.getUserInfo().getNickName());
     this.accountText.setText(getStringRes(2131165357) + UserSession.getUserInfo().getUsername());
-    this.balanceText.setText(formatBalance(FloatConfigManager.getInstance().getRate()));
+    this.balanceText.setText(formatBalance(FloatConfigManager.getInstance().getBalance()));
 
     this.saveNickButton.setVisibility(View.INVISIBLE);
     super.setTextColor(2131230925, 2131034120);
@@ -162,7 +162,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
     buildMenuItems();
 
     setPhoneNumber();
-    setBalance(FloatConfigManager.getInstance().getRate());
+    setBalance(FloatConfigManager.getInstance().getBalance());
     setAutoLogin(UserSession.getUserInfo().isAutoLogin());
 
     this.editNickView.setOnClickListener(this);
@@ -343,10 +343,10 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   private View.OnClickListener itemClickListener = new UserCenterClickListener2(this);
   
   /**
-   * Rebuilds menu item 4 from FloatConfigManager's current rate.
+   * Rebuilds menu item 4 from FloatConfigManager's current balance.
    */
   public void setBalance(float balance){
-	((UserButtonWidget)this.menuItems.get(4)).setDescription(formatBalance(FloatConfigManager.getInstance().getRate()));
+	((UserButtonWidget)this.menuItems.get(4)).setDescription(formatBalance(FloatConfigManager.getInstance().getBalance()));
   }
   
   public void setPhoneNumber(){
@@ -419,13 +419,13 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   }
   
   @Override
-  public void onRateChanged(float rate) {
+  public void onBalanceChanged(float balance) {
     // Does nothing until both the menu list and the balance text are set.
     if ((this.menuItems == null) || (this.balanceText == null)) {
       return;
     } 
-    ((UserButtonWidget) this.menuItems.get(4)).setDescription(formatBalance(rate));
-    this.balanceText.setText(formatBalance(rate));
+    ((UserButtonWidget) this.menuItems.get(4)).setDescription(formatBalance(balance));
+    this.balanceText.setText(formatBalance(balance));
   }
   
   private SpannableString formatBalance(float rate){

@@ -1,6 +1,6 @@
 package com.veltevio.sdk.floatview.data;
 
 /** Told when the user's balance changes. */
-public interface RateListener {
-    void onRateChanged(float rate);
+public interface BalanceListener {
+    void onBalanceChanged(float balance);
 }
