@@ -88,7 +88,7 @@ public class UserCentreTest extends UserPages {
             fx.tap(centre.findViewById(2131230922));
             waitFor(() -> c[1].equals(toast()));
         }
-        assertEquals("Annie", text(centre, 2131230914));
+        waitFor(() -> "Annie".equals(text(centre, 2131230914)));
         assertEquals("Annie", fx.user.nickName);
         fx.user.loginExpired = true;
         fx.tap(centre.findViewById(2131230915));
