@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor, plus one descriptor and one reflection accessor table per message
- * type. Every field stays null until the static block below runs and DescriptorAssigner fills it
+ * type. Every field stays null until the static block below runs and BaseApiDescriptorAssigner fills it
  * in. That is why the fields are static, non-final and visible to the package.
  */
 public final class BaseApiDescriptors {
@@ -43,7 +43,7 @@ public final class BaseApiDescriptors {
 
     /**
      * An outside call first runs the static block, so it never sees null. Only code running inside
-     * that block, such as DescriptorAssigner, can read the field while it is still being set.
+     * that block, such as BaseApiDescriptorAssigner, can read the field while it is still being set.
      */
     public static Descriptors.FileDescriptor
     getDescriptor() {
@@ -249,8 +249,8 @@ public final class BaseApiDescriptors {
                         "\030SDK_LIMIT_BTN_TYPE_XXApp\020\003\022 \n" +
                         "\034SDK_LIMIT_BTN_TYPE_GuopanApp\020\004B\033\n" +
                         "\016com.GPXX.ProtoB\tXXBaseAPI"};
-        DescriptorAssigner assigner =
-                new DescriptorAssigner();
+        BaseApiDescriptorAssigner assigner =
+                new BaseApiDescriptorAssigner();
         // Builds the FileDescriptor and then passes it to the assigner. Every file the data
         // imports must appear in this array, in the order the data lists them. Calling
         // XXPBBase.getDescriptor() also runs that class's static initialization first.

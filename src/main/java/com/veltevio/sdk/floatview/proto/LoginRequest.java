@@ -22,7 +22,7 @@ public final class LoginRequest extends GeneratedMessageLite implements MessageL
     int bitField0;
     int type = 0;
     int flags = 0;
-    EmptyMessage2 session = EmptyMessage2.getDefaultInstance();
+    EmptyMessage session = EmptyMessage.getDefaultInstance();
 
     private LoginRequest() {
     }
@@ -46,7 +46,7 @@ public final class LoginRequest extends GeneratedMessageLite implements MessageL
                         bitField0 |= 2;
                         break;
                     case 26:
-                        session = (EmptyMessage2) input.readMessage(EmptyMessage2.PARSER, extensionRegistry);
+                        session = (EmptyMessage) input.readMessage(EmptyMessage.PARSER, extensionRegistry);
                         bitField0 |= 4;
                         break;
                     default:
@@ -114,7 +114,7 @@ public final class LoginRequest extends GeneratedMessageLite implements MessageL
         return (bitField0 & 4) != 0;
     }
 
-    public EmptyMessage2 getSession() {
+    public EmptyMessage getSession() {
         return session;
     }
 
@@ -188,13 +188,13 @@ public final class LoginRequest extends GeneratedMessageLite implements MessageL
             return this;
         }
 
-        public LoginRequestBuilder setSession(EmptyMessage2 value) {
+        public LoginRequestBuilder setSession(EmptyMessage value) {
             result.session = value;
             result.bitField0 |= 4;
             return this;
         }
 
-        public LoginRequestBuilder setSession(EmptyMessage2.EmptyMessage2Builder builder) {
+        public LoginRequestBuilder setSession(EmptyMessage.EmptyMessageBuilder builder) {
             return setSession(builder.build());
         }
 

@@ -5,14 +5,14 @@ import com.google.protobuf.Descriptors;
 /**
  * Holds the parsed descriptor of Base/XXPBBase.proto and, for each message type, its descriptor
  * and field accessor table. Every static field here stays null until the static block below has
- * run, and only DescriptorAssigner2 writes them.
+ * run, and only XXPBBaseDescriptorAssigner writes them.
  */
 public final class XXPBBase {
 
 	/**
 	 * Each descriptor and accessor-table pair is written once, during class initialization.
 	 * Declaration order here does not matter. What matters is the index each one is fetched from
-	 * in DescriptorAssigner2.
+	 * in XXPBBaseDescriptorAssigner.
 	 */
 	static Descriptors.Descriptor userRoleInfoDescriptor;
 	static com.google.protobuf.GeneratedMessage.FieldAccessorTable userRoleInfoFieldAccessorTable;
@@ -171,7 +171,7 @@ public final class XXPBBase {
 		// limited to 65535 bytes in a class file. Protobuf joins the chunks before parsing, so the
 		// bytes must stay exact. The octal escapes carry lengths and tags, and a hand edit that
 		// shifts one length prefix makes parsing throw during class initialization.
-		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner2();
+		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new XXPBBaseDescriptorAssigner();
 		// This parses the joined strings into a FileDescriptor and then hands it to the assigner.
 		// The empty dependency array means the file may reference only types declared inside
 		// itself. A parse or link failure here escapes the static block as

@@ -6,7 +6,7 @@ import com.veltevio.sdk.floatview.network.PacketBuilder;
 import com.veltevio.sdk.floatview.network.RequestBase;
 import com.veltevio.sdk.floatview.network.RequestExecutor;
 import com.veltevio.sdk.floatview.network.ResultListener;
-import com.veltevio.sdk.floatview.proto.EmptyMessage2;
+import com.veltevio.sdk.floatview.proto.EmptyMessage;
 import com.veltevio.sdk.floatview.proto.LoginRequest;
 import com.veltevio.sdk.floatview.proto.PacketEnvelope;
 import com.veltevio.sdk.floatview.proto.PayParams;
@@ -19,7 +19,7 @@ public class PayRequest extends RequestBase {
      * reply. Because it goes through enqueue, HttpManager encrypts it with SdkSettings.appKey.
      */
     public static void login(ResultListener fishCallback) {
-        EmptyMessage2 emptyMessage = EmptyMessage2.newBuilder().build();
+        EmptyMessage emptyMessage = EmptyMessage.newBuilder().build();
         PacketEnvelope request = PacketBuilder.buildRequest(1056,
                 LoginRequest.newBuilder().setSession(emptyMessage).setType(1).setFlags(17).build().toByteString());
 

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessage;
  * Callback handed to internalBuildGeneratedFileFrom. It runs inside BaseApiDescriptors' static
  * block, after the file descriptor has been built.
  */
-final class DescriptorAssigner
+final class BaseApiDescriptorAssigner
         implements
         Descriptors.FileDescriptor.InternalDescriptorAssigner {
     public ExtensionRegistry assignDescriptors(

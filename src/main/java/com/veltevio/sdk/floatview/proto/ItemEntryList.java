@@ -22,9 +22,9 @@ import java.util.List;
  * (field 5), and repeated labels, aliases and entries (fields 3, 4 and 6). Repeated fields have no
  * has-bit, and bit 4 of bitField0 belongs to priority.
  */
-public final class ItemList2 extends GeneratedMessageLite
-        implements ItemListOrBuilder2 {
-    public static Parser parser = new ItemListParser2();
+public final class ItemEntryList extends GeneratedMessageLite
+        implements ItemEntryListOrBuilder {
+    public static Parser parser = new ItemEntryListParser();
     public MessageLite getDefaultInstanceForType() {
         return this.getDefaultInstance();
     }
@@ -37,24 +37,24 @@ public final class ItemList2 extends GeneratedMessageLite
         return this.toBuilderInstance();
     }
 
-    private ItemList2(GeneratedMessageLite.Builder builder) {
+    private ItemEntryList(GeneratedMessageLite.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
     }
 
-    private ItemList2(boolean flag) {
+    private ItemEntryList(boolean flag) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
     }
 
-    private static final ItemList2 DEFAULT_INSTANCE;
+    private static final ItemEntryList DEFAULT_INSTANCE;
 
-    public static ItemList2 defaultInstance() {
+    public static ItemEntryList defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public ItemList2 getDefaultInstance() {
+    public ItemEntryList getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -98,7 +98,7 @@ public final class ItemList2 extends GeneratedMessageLite
         }
     }
 
-    private ItemList2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+    private ItemEntryList(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -317,26 +317,26 @@ public final class ItemList2 extends GeneratedMessageLite
         return memoizedSerializedSize;
     }
 
-    public static ItemListBuilder2 newBuilder() {
-        return ItemListBuilder2.create();
+    public static ItemEntryListBuilder newBuilder() {
+        return ItemEntryListBuilder.create();
     }
 
-    public ItemListBuilder2 createBuilder() {
+    public ItemEntryListBuilder createBuilder() {
         return newBuilder();
     }
 
-    public static ItemListBuilder2 newBuilderFrom(ItemList2 ItemList) {
-        return newBuilder().mergeFrom(ItemList);
+    public static ItemEntryListBuilder newBuilderFrom(ItemEntryList prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
-    public ItemListBuilder2 toBuilderInstance() {
+    public ItemEntryListBuilder toBuilderInstance() {
         return newBuilderFrom(this);
     }
 
     static {
         // In the default instance ratio and version are unset, so isInitialized is false, and all
         // lists are empty.
-        DEFAULT_INSTANCE = new ItemList2(true);
+        DEFAULT_INSTANCE = new ItemEntryList(true);
         DEFAULT_INSTANCE.initFields();
     }
 }

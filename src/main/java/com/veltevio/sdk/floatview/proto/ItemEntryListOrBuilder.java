@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Marker extending MessageLiteOrBuilder. It declares no accessors of its own.
  */
-public interface ItemListOrBuilder2 extends MessageLiteOrBuilder {
+public interface ItemEntryListOrBuilder extends MessageLiteOrBuilder {
 }

@@ -14,15 +14,15 @@ import java.io.IOException;
 /**
  * Lite message with no fields. It always encodes to zero bytes, and parsing skips every tag.
  */
-public final class EmptyMessage2 extends GeneratedMessageLite implements EmptyMessageOrBuilder2 {
+public final class EmptyMessage extends GeneratedMessageLite implements EmptyMessageOrBuilder {
 	public static Parser PARSER;
-	private static final EmptyMessage2 DEFAULT_INSTANCE;
+	private static final EmptyMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 	private int memoizedSerializedSize;
 	
 	static {
-		PARSER = new EmptyMessage2Parser();
-		DEFAULT_INSTANCE = new EmptyMessage2(true);
+		PARSER = new EmptyMessageParser();
+		DEFAULT_INSTANCE = new EmptyMessage(true);
 		DEFAULT_INSTANCE.initFields();
 	}
 	
@@ -38,7 +38,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements EmptyMe
 		return this.toBuilderCopy();
 	}
 	
-	private EmptyMessage2(
+	private EmptyMessage(
 			GeneratedMessageLite.Builder builder) {
 		super(builder);
 		// -1 marks both memoized values as not yet computed.
@@ -46,21 +46,21 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements EmptyMe
 		this.memoizedSerializedSize = -1;
 	}
 	
-	private EmptyMessage2(
+	private EmptyMessage(
 			boolean noInit) {
 		this.memoizedIsInitialized = -1;
 		this.memoizedSerializedSize = -1;
 	}
 	
-	public static EmptyMessage2 getDefaultInstance() {
+	public static EmptyMessage getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 	
-	public EmptyMessage2 defaultInstance() {
+	public EmptyMessage defaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 	
-	private EmptyMessage2(
+	private EmptyMessage(
 			CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		this.memoizedIsInitialized = -1;
 		this.memoizedSerializedSize = -1;
@@ -138,65 +138,65 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements EmptyMe
 		return super.writeReplace();
 	}
 	
-	public static EmptyMessage2Builder newBuilder() {
-		return EmptyMessage2Builder.create();
+	public static EmptyMessageBuilder newBuilder() {
+		return EmptyMessageBuilder.create();
 	}
 	
-	public EmptyMessage2Builder createBuilder() {
+	public EmptyMessageBuilder createBuilder() {
 		return newBuilder();
 	}
 	
-	public static EmptyMessage2Builder newBuilderFrom(
-			EmptyMessage2 prototype) {
+	public static EmptyMessageBuilder newBuilderFrom(
+			EmptyMessage prototype) {
 		return newBuilder().mergeFrom(prototype);
 	}
 	
-	public EmptyMessage2Builder toBuilderCopy() {
+	public EmptyMessageBuilder toBuilderCopy() {
 		return newBuilderFrom(this);
 	}
 
-    public static final class EmptyMessage2Builder extends GeneratedMessageLite.Builder<EmptyMessage2, EmptyMessage2Builder>
-            implements EmptyMessageOrBuilder2 {
+    public static final class EmptyMessageBuilder extends GeneratedMessageLite.Builder<EmptyMessage, EmptyMessageBuilder>
+            implements EmptyMessageOrBuilder {
 
-        static EmptyMessage2Builder create() {
-            return new EmptyMessage2Builder();
+        static EmptyMessageBuilder create() {
+            return new EmptyMessageBuilder();
         }
 
-        public EmptyMessage2 build() {
+        public EmptyMessage build() {
             return buildPartial();
         }
 
-        public EmptyMessage2 buildPartial() {
-            EmptyMessage2 result = new EmptyMessage2(this);
+        public EmptyMessage buildPartial() {
+            EmptyMessage result = new EmptyMessage(this);
             return result;
         }
 
-        public EmptyMessage2Builder clone() {
+        public EmptyMessageBuilder clone() {
             return create().mergeFrom(buildPartial());
         }
 
-        public EmptyMessage2 getDefaultInstanceForType() {
-            return EmptyMessage2.getDefaultInstance();
+        public EmptyMessage getDefaultInstanceForType() {
+            return EmptyMessage.getDefaultInstance();
         }
 
         public boolean isInitialized() {
             return true;
         }
 
-        public EmptyMessage2Builder mergeFrom(EmptyMessage2 other) {
+        public EmptyMessageBuilder mergeFrom(EmptyMessage other) {
             return this;
         }
 
-        public EmptyMessage2Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public EmptyMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return mergeFrom((EmptyMessage2) PARSER.parsePartialFrom(input, extensionRegistry));
+            return mergeFrom((EmptyMessage) PARSER.parsePartialFrom(input, extensionRegistry));
         }
     }
 
-    static final class EmptyMessage2Parser extends AbstractParser<EmptyMessage2> {
-        public EmptyMessage2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    static final class EmptyMessageParser extends AbstractParser<EmptyMessage> {
+        public EmptyMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new EmptyMessage2(input, extensionRegistry);
+            return new EmptyMessage(input, extensionRegistry);
         }
     }
 }

@@ -4,7 +4,7 @@ package com.veltevio.sdk.floatview.proto;
  * Callback that protobuf invokes once the file has been parsed. It copies the root descriptor and
  * each message descriptor into the static fields of XXPBBase and builds their accessor tables.
  */
-final class DescriptorAssigner2
+final class XXPBBaseDescriptorAssigner
 		implements
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner {
 

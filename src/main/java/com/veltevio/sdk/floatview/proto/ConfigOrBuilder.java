@@ -5,5 +5,5 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Declares no members; Config's accessors exist only on the class.
  */
-public interface ConfigOrBuilder2 extends MessageLiteOrBuilder {
+public interface ConfigOrBuilder extends MessageLiteOrBuilder {
 }

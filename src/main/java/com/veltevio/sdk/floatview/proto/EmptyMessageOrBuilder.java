@@ -5,6 +5,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Marker interface extending MessageLiteOrBuilder; it declares no accessors of its own.
  */
-public interface EmptyMessageOrBuilder2
+public interface EmptyMessageOrBuilder
 		extends MessageLiteOrBuilder {
 }
