@@ -27,7 +27,7 @@ class FloatViewServiceProxy implements IFloatViewService {
             data.writeFloat(aFloat);
             data.writeDouble(aDouble);
             data.writeString(aString);
-            this.remote.transact(IFloatViewService$Stub.TRANSACTION_basicTypes, data, reply, 0);
+            this.remote.transact(IFloatViewService.Stub.TRANSACTION_basicTypes, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -42,7 +42,7 @@ class FloatViewServiceProxy implements IFloatViewService {
         try {
             data.writeInterfaceToken("com.veltevio.sdk.floatview.aidl.IFloatViewService");
             data.writeInt(clickable ? 1 : 0);
-            this.remote.transact(IFloatViewService$Stub.TRANSACTION_setFloatViewClickable, data, reply, 0);
+            this.remote.transact(IFloatViewService.Stub.TRANSACTION_setFloatViewClickable, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -56,7 +56,7 @@ class FloatViewServiceProxy implements IFloatViewService {
 
         try {
             data.writeInterfaceToken("com.veltevio.sdk.floatview.aidl.IFloatViewService");
-            this.remote.transact(IFloatViewService$Stub.TRANSACTION_onRechargeGBFinish, data, reply, 0);
+            this.remote.transact(IFloatViewService.Stub.TRANSACTION_onRechargeGBFinish, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -71,7 +71,7 @@ class FloatViewServiceProxy implements IFloatViewService {
         try {
             data.writeInterfaceToken("com.veltevio.sdk.floatview.aidl.IFloatViewService");
             data.writeStrongBinder(cb != null?cb.asBinder():null);
-            this.remote.transact(IFloatViewService$Stub.TRANSACTION_setRechargeGBListener, data, reply, 0);
+            this.remote.transact(IFloatViewService.Stub.TRANSACTION_setRechargeGBListener, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -86,7 +86,7 @@ class FloatViewServiceProxy implements IFloatViewService {
         int result;
         try {
             data.writeInterfaceToken("com.veltevio.sdk.floatview.aidl.IFloatViewService");
-            this.remote.transact(IFloatViewService$Stub.TRANSACTION_getFVItemControl, data, reply, 0);
+            this.remote.transact(IFloatViewService.Stub.TRANSACTION_getFVItemControl, data, reply, 0);
             reply.readException();
             result = reply.readInt();
             return result;

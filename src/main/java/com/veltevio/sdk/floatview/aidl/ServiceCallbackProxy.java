@@ -27,7 +27,7 @@ class ServiceCallbackProxy implements IServiceCallback {
             data.writeFloat(aFloat);
             data.writeDouble(aDouble);
             data.writeString(aString);
-            this.remote.transact(IServiceCallback$Stub.TRANSACTION_basicTypes, data, reply, 0);
+            this.remote.transact(IServiceCallback.Stub.TRANSACTION_basicTypes, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -41,7 +41,7 @@ class ServiceCallbackProxy implements IServiceCallback {
 
         try {
             data.writeInterfaceToken("com.veltevio.sdk.floatview.aidl.IServiceCallback");
-            this.remote.transact(IServiceCallback$Stub.TRANSACTION_onRechargeStart, data, reply, 0);
+            this.remote.transact(IServiceCallback.Stub.TRANSACTION_onRechargeStart, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();

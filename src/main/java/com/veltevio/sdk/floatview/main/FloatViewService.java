@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.IBinder;
 
-import com.veltevio.sdk.floatview.aidl.IFloatViewService$Stub;
+import com.veltevio.sdk.floatview.aidl.IFloatViewService;
 import com.veltevio.sdk.floatview.api.IServicePlugin;
 import com.veltevio.sdk.floatview.core.CleanupHelper;
 import com.veltevio.sdk.floatview.helper.PersistentKV;
@@ -18,7 +18,7 @@ public class FloatViewService implements IServicePlugin {
     private Context context;
     private FloatViewHost manager;
     public int orientation = -1;
-    private final IFloatViewService$Stub binder = new FloatViewServiceStub(this);
+    private final IFloatViewService.Stub binder = new FloatViewServiceStub(this);
 
     public FloatViewService(Context ctx) {
         this.context = ctx;

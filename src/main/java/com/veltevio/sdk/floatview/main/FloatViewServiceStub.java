@@ -1,6 +1,6 @@
 package com.veltevio.sdk.floatview.main;
 
-import com.veltevio.sdk.floatview.aidl.IFloatViewService$Stub;
+import com.veltevio.sdk.floatview.aidl.IFloatViewService;
 import com.veltevio.sdk.floatview.aidl.IServiceCallback;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.view.SmallPointView;
@@ -8,7 +8,7 @@ import com.veltevio.sdk.floatview.view.SmallPointView;
 /**
  * Binder stub returned from onBind. Its methods are called on binder threads.
  */
-class FloatViewServiceStub extends IFloatViewService$Stub
+class FloatViewServiceStub extends IFloatViewService.Stub
 {
     final FloatViewService service;
 

@@ -1,10 +1,10 @@
 package com.veltevio.sdk.floatview.main;
 
-import com.veltevio.sdk.floatview.aidl.IServiceCallback$Stub;
+import com.veltevio.sdk.floatview.aidl.IServiceCallback;
 import com.veltevio.sdk.floatview.util2.Logger;
 
 /** The service calls back here when the player starts a recharge from the float view. */
-final class ServiceCallbackImpl extends IServiceCallback$Stub {
+final class ServiceCallbackImpl extends IServiceCallback.Stub {
     final Plugin plugin;
 
     ServiceCallbackImpl(Plugin plugin) {

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.veltevio.sdk.floatview.aidl.IFloatViewService$Stub;
+import com.veltevio.sdk.floatview.aidl.IFloatViewService;
 import com.veltevio.sdk.floatview.util2.Logger;
 
 /** Keeps the bound IFloatViewService and hands it the plug-in's IServiceCallback. */
@@ -20,7 +20,7 @@ final class ServiceConnectionImpl implements ServiceConnection {
         if (service == null) {
             return;
         }
-        Plugin.mIFloatViewService = IFloatViewService$Stub.asInterface(service);
+        Plugin.mIFloatViewService = IFloatViewService.Stub.asInterface(service);
         try {
             Plugin.mIFloatViewService.setRechargeGBListener(plugin.mIServiceCallBack);
         } catch (Exception e) {

@@ -9,9 +9,7 @@ import android.view.WindowManager;
 
 import com.veltevio.sdk.floatview.HostFixture;
 import com.veltevio.sdk.floatview.aidl.IFloatViewService;
-import com.veltevio.sdk.floatview.aidl.IFloatViewService$Stub;
 import com.veltevio.sdk.floatview.aidl.IServiceCallback;
-import com.veltevio.sdk.floatview.aidl.IServiceCallback$Stub;
 import com.veltevio.sdk.floatview.api.IPlugin.ControlFloatView;
 import com.veltevio.sdk.floatview.config.ServerUrls;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
@@ -98,7 +96,7 @@ public class PluginControlTest {
 
     @Test
     public void aidlServiceAndRotation() throws Exception {
-        IFloatViewService service = IFloatViewService$Stub.asInterface(fx.binder);
+        IFloatViewService service = IFloatViewService.Stub.asInterface(fx.binder);
         service.setFloatViewClickable(false);
         fx.tap(fx.view(1000));
         assertNull(fx.view(1001));
@@ -107,7 +105,7 @@ public class PluginControlTest {
         MenuView menu = (MenuView) fx.view(1001);
         assertNotNull(menu);
 
-        IServiceCallback callback = new IServiceCallback$Stub() {
+        IServiceCallback callback = new IServiceCallback.Stub() {
             public void onRechargeStart() {
             }
 

@@ -15,8 +15,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.veltevio.sdk.floatview.R;
-import com.veltevio.sdk.floatview.aidl.IFloatViewService$Stub;
-import com.veltevio.sdk.floatview.aidl.IServiceCallback$Stub;
+import com.veltevio.sdk.floatview.aidl.IFloatViewService;
+import com.veltevio.sdk.floatview.aidl.IServiceCallback;
 import com.veltevio.sdk.floatview.api.PluginActivityProxy;
 import com.veltevio.sdk.floatview.config.StoragePaths;
 import com.veltevio.sdk.floatview.group.ForumScreens;
@@ -59,7 +59,7 @@ public class UserCentreTest extends UserPages {
         }
         // Recharge (row 4) calls the listener the game registered with the service.
         int[] recharges = {0};
-        IFloatViewService$Stub.asInterface(fx.binder).setRechargeGBListener(new IServiceCallback$Stub() {
+        IFloatViewService.Stub.asInterface(fx.binder).setRechargeGBListener(new IServiceCallback.Stub() {
             public void onRechargeStart() {
                 recharges[0]++;
             }
