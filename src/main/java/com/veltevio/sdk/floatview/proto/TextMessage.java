@@ -36,7 +36,7 @@ public final class TextMessage extends GeneratedMessageLite
         this.memoizedSerializedSize = -1;
     }
 
-    private TextMessage(boolean flag) {
+    private TextMessage(boolean noInit) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
     }
@@ -81,14 +81,14 @@ public final class TextMessage extends GeneratedMessageLite
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        boolean flag = false;
-        while (!flag) {
+        boolean done = false;
+        while (!done) {
             try {
                 try {
-                    int n = codedInputStream.readTag();
-                    switch (n) {
+                    int tag = codedInputStream.readTag();
+                    switch (tag) {
                         case 0:
-                            flag = true;
+                            done = true;
                             break;
                         // Tag 10 is (1 << 3) | 2, field 1 length-delimited. A later occurrence
                         // replaces the earlier one.
@@ -99,8 +99,8 @@ public final class TextMessage extends GeneratedMessageLite
                         default:
                             // A false return from parseUnknownField ends the loop, the same as tag
                             // 0.
-                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, n)) {
-                                flag = true;
+                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
+                                done = true;
                             }
                             break;
                     }
