@@ -5,7 +5,7 @@ import com.veltevio.sdk.floatview.proto.FileUploadRequest;
 import com.veltevio.sdk.floatview.proto.PacketEnvelope;
 import com.veltevio.sdk.floatview.proto.PacketHeader;
 import com.veltevio.sdk.floatview.proto.PacketHeader.PacketHeaderBuilder;
-import com.veltevio.sdk.floatview.proto.ReminderType;
+import com.veltevio.sdk.floatview.proto.RequestType;
 import com.veltevio.sdk.floatview.util.UserInfoCollector;
 import com.veltevio.sdk.floatview.util.UserSession;
 import com.veltevio.sdk.floatview.util2.FileUtils;
@@ -27,7 +27,7 @@ public class PacketBuilder {
         PacketEnvelope requestPacket = null;
         if (bodyData != null) {
             PacketHeaderBuilder packetHead = PacketHeader.newBuilder().setCommand(command)
-                    .setRequestType(ReminderType.RT_User).setUserInfo(UserInfoCollector.buildUserInfo())
+                    .setRequestType(RequestType.RT_User).setUserInfo(UserInfoCollector.buildUserInfo())
                     .setUin(UserSession.getUserInfo().getUin());
 
             if (!skipSession) {

@@ -23,7 +23,7 @@ public final class PacketHeader extends GeneratedMessageLite implements MessageL
     int command = 0;
     long uin = 0L;
     String loginKey = "";
-    ReminderType requestType = ReminderType.values()[0];
+    RequestType requestType = RequestType.values()[0];
     int version = 0;
     int seqNum = 0;
     UserInfoReport userInfo = UserInfoReport.getDefaultInstance();
@@ -54,7 +54,7 @@ public final class PacketHeader extends GeneratedMessageLite implements MessageL
                         bitField0 |= 4;
                         break;
                     case 32: {
-                        ReminderType value = ReminderType.forNumber(input.readEnum());
+                        RequestType value = RequestType.forNumber(input.readEnum());
                         if (value != null) {
                             requestType = value;
                             bitField0 |= 8;
@@ -146,7 +146,7 @@ public final class PacketHeader extends GeneratedMessageLite implements MessageL
         return (bitField0 & 8) != 0;
     }
 
-    public ReminderType getRequestType() {
+    public RequestType getRequestType() {
         return requestType;
     }
 
@@ -290,7 +290,7 @@ public final class PacketHeader extends GeneratedMessageLite implements MessageL
             return this;
         }
 
-        public PacketHeaderBuilder setRequestType(ReminderType value) {
+        public PacketHeaderBuilder setRequestType(RequestType value) {
             result.requestType = value;
             result.bitField0 |= 8;
             return this;

@@ -5,13 +5,13 @@ import com.google.protobuf.Internal;
 /**
  * Adapter protobuf uses to resolve wire numbers; unknown numbers yield null.
  */
-final class ReminderTypeLiteMap implements Internal.EnumLiteMap {
-	ReminderTypeLiteMap() {
+final class RequestTypeLiteMap implements Internal.EnumLiteMap {
+	RequestTypeLiteMap() {
 	}
 	
-	public ReminderType forNumber(
+	public RequestType forNumber(
 			final int number) {
-		return ReminderType.forNumber(number);
+		return RequestType.forNumber(number);
 	}
 	
 	public final Internal.EnumLite findValueByNumber(

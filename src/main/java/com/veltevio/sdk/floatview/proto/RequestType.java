@@ -7,7 +7,7 @@ import com.google.protobuf.ProtocolMessageEnum;
 /**
  * Protobuf enum.
  */
-public enum ReminderType
+public enum RequestType
 		implements ProtocolMessageEnum {
 	/**
 	 * <code>RT_None = 0;</code>
@@ -26,8 +26,8 @@ public enum ReminderType
 	 */
 	RT_Tips(3, 3),;
 	
-	private static Internal.EnumLiteMap valueMap = new ReminderTypeLiteMap();
-	private static final ReminderType[] VALUES = copyValues();
+	private static Internal.EnumLiteMap valueMap = new RequestTypeLiteMap();
+	private static final RequestType[] VALUES = copyValues();
 	private final int index;
 	/**
 	 * The number matches the index for every constant, 0 through 3, but both are stored
@@ -35,8 +35,8 @@ public enum ReminderType
 	 */
 	private final int number;
 	
-	public static ReminderType[] copyValues() {
-		return ReminderType.values().clone();
+	public static RequestType[] copyValues() {
+		return RequestType.values().clone();
 	}
 	
 	public final int getNumber() {
@@ -46,9 +46,9 @@ public enum ReminderType
 	/**
 	 * Only 0 to 3 map to a constant; any other number returns null.
 	 */
-	public static ReminderType forNumber(
+	public static RequestType forNumber(
 			final int value) {
-		ReminderType type;
+		RequestType type;
 		switch (value) {
 			case 0: {
 				type = RT_None;
@@ -88,7 +88,7 @@ public enum ReminderType
 		return (Descriptors.EnumDescriptor) XXPBBase.getDescriptor().getEnumTypes().get(3);
 	}
 	
-	private ReminderType(
+	private RequestType(
 			final int index, final int number) {
 		this.index = index;
 		this.number = number;
