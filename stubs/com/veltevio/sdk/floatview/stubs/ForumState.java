@@ -3,7 +3,7 @@ package com.veltevio.sdk.floatview.stubs;
 import com.veltevio.sdk.floatview.model.CommentItem;
 import com.veltevio.sdk.floatview.proto.EditContent;
 import com.veltevio.sdk.floatview.proto.FileUploadRequest;
-import com.veltevio.sdk.floatview.proto.FloatListener;
+import com.veltevio.sdk.floatview.proto.GroupInfo;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.proto.GroupComment;
 import com.veltevio.sdk.floatview.proto.RoleInfo;
@@ -170,8 +170,8 @@ public class ForumState {
         return replies;
     }
 
-    public static FloatListener toGroup(Group group, long uin, int postCount) {
-        return FloatListener.newBuilder().setForumId(group.id).setName(group.name).setMemberCount(group.members.size())
+    public static GroupInfo toGroup(Group group, long uin, int postCount) {
+        return GroupInfo.newBuilder().setForumId(group.id).setName(group.name).setMemberCount(group.members.size())
                 .setPostCount(postCount).setJoinState(group.members.contains(uin) ? 1 : 0).build();
     }
 
@@ -186,7 +186,7 @@ public class ForumState {
     public static FloatViewData toPost(Post post) {
         int last = post.comments.isEmpty() ? post.time : post.comments.get(post.comments.size() - 1).time;
         FloatViewData.FloatViewDataBuilder builder = FloatViewData.newBuilder().setPostId(post.id).setTitle(post.title)
-                .setContent(post.content).setForum(FloatListener.newBuilder().setForumId(post.group.id).setName(post.group.name))
+                .setContent(post.content).setForum(GroupInfo.newBuilder().setForumId(post.group.id).setName(post.group.name))
                 .setAuthor(RoleInfo.newBuilder().setUin((int) post.authorUin).setNickName(post.authorName))
                 .setCreateTime(post.time).setUpdateTime(last).setReplyTime(last).setLikeCount(post.likedBy.size())
                 .setCommentCount(post.comments.size()).setFlagged(post.top ? 1 : 0).setSortKey(post.time);

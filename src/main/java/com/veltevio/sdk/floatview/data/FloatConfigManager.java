@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.veltevio.sdk.floatview.model.ConfigHolder;
 import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.proto.AppReply;
-import com.veltevio.sdk.floatview.proto.FloatListener;
+import com.veltevio.sdk.floatview.proto.GroupInfo;
 import com.veltevio.sdk.floatview.proto.UserInfo;
 import com.veltevio.sdk.floatview.request.RequestSender;
 import com.veltevio.sdk.floatview.request.UserInfoRequests;
@@ -73,7 +73,7 @@ public class FloatConfigManager {
     }
 
     /** The group as the server answered a join, so the group page opened again shows it. */
-    public void setCurrentGroup(FloatListener group) {
+    public void setCurrentGroup(GroupInfo group) {
         config = config.toBuilder().setCurrentGroup(group).build();
     }
 

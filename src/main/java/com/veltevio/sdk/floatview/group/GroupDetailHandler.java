@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
-import com.veltevio.sdk.floatview.proto.FloatListener;
+import com.veltevio.sdk.floatview.proto.GroupInfo;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ class GroupDetailHandler extends Handler {
 				return;
 			case 6:
 				view.requesting = false;
-				view.groupInfo = (FloatListener) msg.obj;
+				view.groupInfo = (GroupInfo) msg.obj;
 				FloatConfigManager.getInstance().setCurrentGroup(view.groupInfo);
 				view.refreshHeader();
 				view.showToastRes(2131165297);

@@ -13,7 +13,7 @@ import com.veltevio.sdk.floatview.config.SdkSettings;
 import com.veltevio.sdk.floatview.data.FloatConfigManager;
 import com.veltevio.sdk.floatview.data.ReportDispatcher;
 import com.veltevio.sdk.floatview.proto.DataType;
-import com.veltevio.sdk.floatview.proto.FloatListener;
+import com.veltevio.sdk.floatview.proto.GroupInfo;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.main.ContextBinder;
 import com.veltevio.sdk.floatview.main.FloatViewManager;
@@ -37,7 +37,7 @@ import java.util.List;
 public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXListViewListener {
 
 	protected static final String logTag = GroupDetailView.class.getSimpleName();
-	FloatListener groupInfo;
+	GroupInfo groupInfo;
 	MessageListAdapter postAdapter;
 	LinearLayout postsContainer;
 	ExListView listView;

@@ -1,6 +1,6 @@
 package com.veltevio.sdk.floatview.model;
 
-import com.veltevio.sdk.floatview.proto.FloatListener;
+import com.veltevio.sdk.floatview.proto.GroupInfo;
 import com.veltevio.sdk.floatview.proto.GameInfo;
 
 import com.veltevio.sdk.floatview.config.SdkSettings;
@@ -10,7 +10,7 @@ import com.veltevio.sdk.floatview.config.SdkSettings;
  */
 public class ConfigHolder {
 
-	private FloatListener listener;
+	private GroupInfo listener;
 
 	private String accountName;
 
@@ -134,11 +134,11 @@ public class ConfigHolder {
 		}
 	}
 
-	public FloatListener getListener() {
+	public GroupInfo getListener() {
 		return listener;
 	}
 
-	public void setListener(FloatListener listener) {
+	public void setListener(GroupInfo listener) {
 		this.listener = listener;
 	}
 }

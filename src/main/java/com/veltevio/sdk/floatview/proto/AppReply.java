@@ -24,7 +24,7 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
     String subtitle = "";
     ChatConfig chatConfig = ChatConfig.getDefaultInstance();
     GameInfo gameInfo = GameInfo.getDefaultInstance();
-    FloatListener currentGroup = FloatListener.getDefaultInstance();
+    GroupInfo currentGroup = GroupInfo.getDefaultInstance();
 
     private AppReply() {
     }
@@ -56,7 +56,7 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
                         bitField0 |= 8;
                         break;
                     case 42:
-                        currentGroup = (FloatListener) input.readMessage(FloatListener.PARSER, extensionRegistry);
+                        currentGroup = (GroupInfo) input.readMessage(GroupInfo.PARSER, extensionRegistry);
                         bitField0 |= 16;
                         break;
                     default:
@@ -140,7 +140,7 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
         return (bitField0 & 16) != 0;
     }
 
-    public FloatListener getCurrentGroup() {
+    public GroupInfo getCurrentGroup() {
         return currentGroup;
     }
 
@@ -254,13 +254,13 @@ public final class AppReply extends GeneratedMessageLite implements MessageLiteO
             return setGameInfo(builder.build());
         }
 
-        public AppReplyBuilder setCurrentGroup(FloatListener value) {
+        public AppReplyBuilder setCurrentGroup(GroupInfo value) {
             result.currentGroup = value;
             result.bitField0 |= 16;
             return this;
         }
 
-        public AppReplyBuilder setCurrentGroup(FloatListener.FloatListenerBuilder builder) {
+        public AppReplyBuilder setCurrentGroup(GroupInfo.GroupInfoBuilder builder) {
             return setCurrentGroup(builder.build());
         }
 

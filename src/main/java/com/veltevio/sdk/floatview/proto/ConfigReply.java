@@ -23,7 +23,7 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
     int cmd = 0;
     int func = 0;
     IntListMessage idList = IntListMessage.getDefaultInstance();
-    FloatListener group = FloatListener.getDefaultInstance();
+    GroupInfo group = GroupInfo.getDefaultInstance();
 
     private ConfigReply() {
     }
@@ -51,7 +51,7 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
                         bitField0 |= 4;
                         break;
                     case 34:
-                        group = (FloatListener) input.readMessage(FloatListener.PARSER, extensionRegistry);
+                        group = (GroupInfo) input.readMessage(GroupInfo.PARSER, extensionRegistry);
                         bitField0 |= 8;
                         break;
                     default:
@@ -135,7 +135,7 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
         return (bitField0 & 8) != 0;
     }
 
-    public FloatListener getGroup() {
+    public GroupInfo getGroup() {
         return group;
     }
 
@@ -229,13 +229,13 @@ public final class ConfigReply extends GeneratedMessageLite implements MessageLi
             return setIdList(builder.build());
         }
 
-        public ConfigReplyBuilder setGroup(FloatListener value) {
+        public ConfigReplyBuilder setGroup(GroupInfo value) {
             result.group = value;
             result.bitField0 |= 8;
             return this;
         }
 
-        public ConfigReplyBuilder setGroup(FloatListener.FloatListenerBuilder builder) {
+        public ConfigReplyBuilder setGroup(GroupInfo.GroupInfoBuilder builder) {
             return setGroup(builder.build());
         }
 

@@ -26,7 +26,7 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
     String content = "";
     List<FileUploadRequest> image = new ArrayList<FileUploadRequest>();
     int postId = 0;
-    FloatListener forum = FloatListener.getDefaultInstance();
+    GroupInfo forum = GroupInfo.getDefaultInstance();
     String comment = "";
     PostCategory category = PostCategory.values()[0];
     RoleInfo author = RoleInfo.getDefaultInstance();
@@ -70,7 +70,7 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
                         bitField0 |= 8;
                         break;
                     case 50:
-                        forum = (FloatListener) input.readMessage(FloatListener.PARSER, extensionRegistry);
+                        forum = (GroupInfo) input.readMessage(GroupInfo.PARSER, extensionRegistry);
                         bitField0 |= 16;
                         break;
                     case 122:
@@ -218,7 +218,7 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
         return (bitField0 & 16) != 0;
     }
 
-    public FloatListener getForum() {
+    public GroupInfo getForum() {
         return forum;
     }
 
@@ -562,13 +562,13 @@ public final class FloatViewData extends GeneratedMessageLite implements Message
             return this;
         }
 
-        public FloatViewDataBuilder setForum(FloatListener value) {
+        public FloatViewDataBuilder setForum(GroupInfo value) {
             result.forum = value;
             result.bitField0 |= 16;
             return this;
         }
 
-        public FloatViewDataBuilder setForum(FloatListener.FloatListenerBuilder builder) {
+        public FloatViewDataBuilder setForum(GroupInfo.GroupInfoBuilder builder) {
             return setForum(builder.build());
         }
 

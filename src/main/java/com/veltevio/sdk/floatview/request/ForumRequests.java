@@ -16,7 +16,7 @@ import com.veltevio.sdk.floatview.proto.EditRequest;
 import com.veltevio.sdk.floatview.proto.EditStats;
 import com.veltevio.sdk.floatview.proto.EditType;
 import com.veltevio.sdk.floatview.proto.FileUploadRequest;
-import com.veltevio.sdk.floatview.proto.FloatListener;
+import com.veltevio.sdk.floatview.proto.GroupInfo;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 import com.veltevio.sdk.floatview.proto.ForumStatInfo;
 import com.veltevio.sdk.floatview.proto.LikeRequest;
@@ -37,7 +37,7 @@ public class ForumRequests extends RequestBase{
      * or content is sent as an empty string, and the post id is sent as given.
      */
     private static void sendPost(EditType type, int forum_id, int post_id, String title, String content, FileUploadRequest[] image_infos, PostCategory category, String comment, final ResultListener listener) {
-        FloatViewData.FloatViewDataBuilder item_info_builder = FloatViewData.newBuilder().setPostId(post_id).setTitle(title == null ? "" : title).setContent(content == null ? "" : content).setForum(FloatListener.newBuilder().setForumId(forum_id));
+        FloatViewData.FloatViewDataBuilder item_info_builder = FloatViewData.newBuilder().setPostId(post_id).setTitle(title == null ? "" : title).setContent(content == null ? "" : content).setForum(GroupInfo.newBuilder().setForumId(forum_id));
         if (category != null) {
             item_info_builder.setCategory(category);
         }

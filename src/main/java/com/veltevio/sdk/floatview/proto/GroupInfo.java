@@ -15,9 +15,9 @@ import java.io.IOException;
 /**
  * The group (forum) a post belongs to.
  */
-public final class FloatListener extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Parser<FloatListener> PARSER = new FloatListenerParser();
-    private static final FloatListener DEFAULT_INSTANCE = new FloatListener();
+public final class GroupInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Parser<GroupInfo> PARSER = new GroupInfoParser();
+    private static final GroupInfo DEFAULT_INSTANCE = new GroupInfo();
     private int memoizedSerializedSize = -1;
     int bitField0;
     int forumId = 0;
@@ -26,10 +26,10 @@ public final class FloatListener extends GeneratedMessageLite implements Message
     int postCount = 0;
     int joinState = 0;
 
-    private FloatListener() {
+    private GroupInfo() {
     }
 
-    private FloatListener(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    private GroupInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         try {
             boolean done = false;
@@ -72,35 +72,35 @@ public final class FloatListener extends GeneratedMessageLite implements Message
         }
     }
 
-    public static FloatListener getDefaultInstance() {
+    public static GroupInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public FloatListener getDefaultInstanceForType() {
+    public GroupInfo getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<FloatListener> getParserForType() {
+    public Parser<GroupInfo> getParserForType() {
         return PARSER;
     }
 
-    public static FloatListener parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static GroupInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static FloatListener parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static GroupInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static FloatListenerBuilder newBuilder() {
-        return new FloatListenerBuilder();
+    public static GroupInfoBuilder newBuilder() {
+        return new GroupInfoBuilder();
     }
 
-    public FloatListenerBuilder newBuilderForType() {
+    public GroupInfoBuilder newBuilderForType() {
         return newBuilder();
     }
 
-    public FloatListenerBuilder toBuilder() {
+    public GroupInfoBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
@@ -192,7 +192,7 @@ public final class FloatListener extends GeneratedMessageLite implements Message
         return size;
     }
 
-    void merge(FloatListener other) {
+    void merge(GroupInfo other) {
         if ((other.bitField0 & 1) != 0) {
             forumId = other.forumId;
             bitField0 |= 1;
@@ -215,63 +215,63 @@ public final class FloatListener extends GeneratedMessageLite implements Message
         }
     }
 
-    public static final class FloatListenerBuilder extends GeneratedMessageLite.Builder<FloatListener, FloatListenerBuilder>
+    public static final class GroupInfoBuilder extends GeneratedMessageLite.Builder<GroupInfo, GroupInfoBuilder>
             implements MessageLiteOrBuilder {
-        private FloatListener result = new FloatListener();
+        private GroupInfo result = new GroupInfo();
 
-        FloatListenerBuilder() {
+        GroupInfoBuilder() {
         }
 
-        public FloatListenerBuilder setForumId(int value) {
+        public GroupInfoBuilder setForumId(int value) {
             result.forumId = value;
             result.bitField0 |= 1;
             return this;
         }
 
-        public FloatListenerBuilder setName(String value) {
+        public GroupInfoBuilder setName(String value) {
             result.name = value;
             result.bitField0 |= 2;
             return this;
         }
 
-        public FloatListenerBuilder setMemberCount(int value) {
+        public GroupInfoBuilder setMemberCount(int value) {
             result.memberCount = value;
             result.bitField0 |= 4;
             return this;
         }
 
-        public FloatListenerBuilder setPostCount(int value) {
+        public GroupInfoBuilder setPostCount(int value) {
             result.postCount = value;
             result.bitField0 |= 8;
             return this;
         }
 
-        public FloatListenerBuilder setJoinState(int value) {
+        public GroupInfoBuilder setJoinState(int value) {
             result.joinState = value;
             result.bitField0 |= 16;
             return this;
         }
 
-        public FloatListener build() {
+        public GroupInfo build() {
             return buildPartial();
         }
 
-        public FloatListener buildPartial() {
-            FloatListener message = new FloatListener();
+        public GroupInfo buildPartial() {
+            GroupInfo message = new GroupInfo();
             message.merge(result);
             return message;
         }
 
-        public FloatListenerBuilder clear() {
-            result = new FloatListener();
+        public GroupInfoBuilder clear() {
+            result = new GroupInfo();
             return this;
         }
 
-        public FloatListenerBuilder clone() {
-            return new FloatListenerBuilder().mergeFrom(result);
+        public GroupInfoBuilder clone() {
+            return new GroupInfoBuilder().mergeFrom(result);
         }
 
-        public FloatListener getDefaultInstanceForType() {
+        public GroupInfo getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -279,21 +279,21 @@ public final class FloatListener extends GeneratedMessageLite implements Message
             return true;
         }
 
-        public FloatListenerBuilder mergeFrom(FloatListener other) {
+        public GroupInfoBuilder mergeFrom(GroupInfo other) {
             result.merge(other);
             return this;
         }
 
-        public FloatListenerBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public GroupInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom(PARSER.parsePartialFrom(input, extensionRegistry));
         }
     }
 
-    static final class FloatListenerParser extends AbstractParser<FloatListener> {
-        public FloatListener parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    static final class GroupInfoParser extends AbstractParser<GroupInfo> {
+        public GroupInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return new FloatListener(input, extensionRegistry);
+            return new GroupInfo(input, extensionRegistry);
         }
     }
 }
