@@ -1,10 +1,9 @@
 package com.veltevio.sdk.floatview.proto;
 
-import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Marker interface that adds no accessors beyond MessageOrBuilder.
+ * Declares no members; Config's accessors exist only on the class.
  */
-public interface ConfigOrBuilder
-		extends MessageOrBuilder {
+public interface ConfigOrBuilder extends MessageLiteOrBuilder {
 }
