@@ -22,7 +22,7 @@ import java.util.List;
  * Optional name (1), scale (2) and description (6), plus repeated values (3), tags (4) and labels
  * (5). isInitialized requires name, scale and description, while the lists may be empty.
  */
-public final class Config extends GeneratedMessageLite implements ConfigOrBuilder {
+public final class Config extends GeneratedMessageLite implements ConfigLiteOrBuilder {
 
     public static Parser<Config> PARSER = new ConfigParser();
     private static final Config DEFAULT_INSTANCE = new Config(true);

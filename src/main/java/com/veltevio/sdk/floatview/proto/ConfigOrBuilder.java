@@ -1,9 +1,10 @@
 package com.veltevio.sdk.floatview.proto;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
- * Declares no members; Config's accessors exist only on the class.
+ * Marker interface that adds no accessors beyond MessageOrBuilder.
  */
-public interface ConfigOrBuilder extends MessageLiteOrBuilder {
+public interface ConfigOrBuilder
+		extends MessageOrBuilder {
 }

@@ -1,0 +1,10 @@
+package com.veltevio.sdk.floatview.proto;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds no accessors beyond MessageOrBuilder.
+ */
+public interface NoticeOrBuilder
+		extends MessageOrBuilder {
+}
