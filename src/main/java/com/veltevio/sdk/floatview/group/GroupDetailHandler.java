@@ -34,7 +34,7 @@ class GroupDetailHandler extends Handler {
 				}
 				view.posts.addAll(list);
 				view.postAdapter.notifyDataSetChanged();
-				view.headerView2.setVisibility(View.VISIBLE);
+				view.listHeader.setVisibility(View.VISIBLE);
 				if (!view.infoLoaded) {
 					view.refreshHeader();
 				}
@@ -58,7 +58,7 @@ class GroupDetailHandler extends Handler {
 			case 5:
 				view.groupItems = (List) msg.obj;
 				view.showItems();
-				view.hintView.setVisibility(msg.arg1 > 0 ? View.VISIBLE : View.GONE);
+				view.replyDotView.setVisibility(msg.arg1 > 0 ? View.VISIBLE : View.GONE);
 				return;
 			case 6:
 				view.requesting = false;

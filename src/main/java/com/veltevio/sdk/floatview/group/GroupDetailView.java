@@ -43,16 +43,16 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	ExListView listView;
 
 	boolean requesting;
-	View headerView2;
+	View listHeader;
 	boolean refreshable = true;
 	boolean infoLoaded = false;
 	int loadState = 1000;
 	Handler handler = new GroupDetailHandler(this);
-	private View firstButton;
+	private View myPostsButton;
 
-	private View secondButton;
+	private View myRepliesButton;
 
-	View hintView;
+	View replyDotView;
 
 	/**
 	 * The content layout must be added before refresh(), which looks up the list view inside it.
@@ -89,21 +89,21 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	}
 
 	private View createHeaderView() {
-		headerView2 = ViewInflater.inflate(2130903088);
-		postsContainer = (LinearLayout) headerView2.findViewById(2131230942);
-		firstButton = headerView2.findViewById(2131230938);
-		secondButton = headerView2.findViewById(2131230939);
-		hintView = headerView2.findViewById(2131230941);
-		firstButton.setOnClickListener(new FirstButtonClickListener(this));
-		secondButton.setOnClickListener(new SecondButtonClickListener(this));
-		return headerView2;
+		listHeader = ViewInflater.inflate(2130903088);
+		postsContainer = (LinearLayout) listHeader.findViewById(2131230942);
+		myPostsButton = listHeader.findViewById(2131230938);
+		myRepliesButton = listHeader.findViewById(2131230939);
+		replyDotView = listHeader.findViewById(2131230941);
+		myPostsButton.setOnClickListener(new MyPostsClickListener(this));
+		myRepliesButton.setOnClickListener(new MyRepliesClickListener(this));
+		return listHeader;
 	}
 
 	private void initListView() {
 		listView = (ExListView) findViewById(2131230935);
 		// The header is not selectable and stays GONE until data arrives.
 		listView.addHeaderView(createHeaderView(), null, false);
-		headerView2.setVisibility(View.GONE);
+		listHeader.setVisibility(View.GONE);
 		listView.setPullRefreshEnable(true);
 		listView.setPullLoadEnable(true);
 		listView.setXListViewListener(this);
@@ -124,12 +124,12 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 		}
 	}
 
-	public void openGroupMain() {
+	public void openMyPosts() {
 		FloatViewManager.showView(1809, (Object) null);
 	}
 
-	public void bindViews() {
-		hintView.setVisibility(View.GONE);
+	public void openMyReplies() {
+		replyDotView.setVisibility(View.GONE);
 		FloatViewManager.showView(1810, (Object) null);
 	}
 

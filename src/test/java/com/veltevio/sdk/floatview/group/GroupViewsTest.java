@@ -155,10 +155,10 @@ public class GroupViewsTest {
 
     @Test
     public void myResponsesClearTheRedDotAndAReplyIsSent() throws Exception {
-        fx.waitFor(() -> page.hintView.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, page.hintView.getVisibility());
+        fx.waitFor(() -> page.replyDotView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.replyDotView.getVisibility());
         page.findViewById(R.id.btn_reply_mine).performClick();
-        assertEquals(View.GONE, page.hintView.getVisibility());
+        assertEquals(View.GONE, page.replyDotView.getVisibility());
         fx.idle();
         GroupMyResponseView responses = (GroupMyResponseView) fx.view(1810);
         fx.waitFor(() -> responses.adapter.getCount() == 2);

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * The header's "replies to me" button.
  */
-final class SecondButtonClickListener implements View.OnClickListener {
+final class MyRepliesClickListener implements View.OnClickListener {
 	final GroupDetailView view;
 
-	SecondButtonClickListener(GroupDetailView view) {
+	MyRepliesClickListener(GroupDetailView view) {
 		this.view = view;
 	}
 
 	@Override
 	public void onClick(View v) {
-		view.bindViews();
+		view.openMyReplies();
 	}
 }

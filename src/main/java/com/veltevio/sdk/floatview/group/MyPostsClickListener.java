@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * The header's "my posts" button.
  */
-final class FirstButtonClickListener implements View.OnClickListener {
+final class MyPostsClickListener implements View.OnClickListener {
 	final GroupDetailView view;
 
-	FirstButtonClickListener(GroupDetailView view) {
+	MyPostsClickListener(GroupDetailView view) {
 		this.view = view;
 	}
 
 	@Override
 	public void onClick(View v) {
-		view.openGroupMain();
+		view.openMyPosts();
 	}
 }
