@@ -22,6 +22,6 @@ final class DelayedLoadTask implements Runnable {
 			return;
 		}
 		view.loadPosts(1001);
-		view.loadGroupList();
+		view.loadPinnedPosts();
 	}
 }

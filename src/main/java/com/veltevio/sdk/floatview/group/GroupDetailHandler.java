@@ -56,8 +56,8 @@ class GroupDetailHandler extends Handler {
 				}
 				break;
 			case 5:
-				view.groupItems = (List) msg.obj;
-				view.showItems();
+				view.pinnedPosts = (List) msg.obj;
+				view.showPinnedPosts();
 				view.replyDotView.setVisibility(msg.arg1 > 0 ? View.VISIBLE : View.GONE);
 				return;
 			case 6:

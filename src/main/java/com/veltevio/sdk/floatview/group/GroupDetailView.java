@@ -39,7 +39,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	protected static final String logTag = GroupDetailView.class.getSimpleName();
 	FloatListener groupInfo;
 	MessageListAdapter postAdapter;
-	LinearLayout postsContainer;
+	LinearLayout pinnedContainer;
 	ExListView listView;
 
 	boolean requesting;
@@ -90,7 +90,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 
 	private View createHeaderView() {
 		listHeader = ViewInflater.inflate(2130903088);
-		postsContainer = (LinearLayout) listHeader.findViewById(2131230942);
+		pinnedContainer = (LinearLayout) listHeader.findViewById(2131230942);
 		myPostsButton = listHeader.findViewById(2131230938);
 		myRepliesButton = listHeader.findViewById(2131230939);
 		replyDotView = listHeader.findViewById(2131230941);
@@ -179,30 +179,30 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 		}
 	}
 
-	final void loadGroupList() {
-		MessageApi.queryPayStatus(new GroupItemsCallback(this));
+	final void loadPinnedPosts() {
+		MessageApi.queryPayStatus(new PinnedPostsCallback(this));
 	}
 
-	List groupItems = new ArrayList();
+	List pinnedPosts = new ArrayList();
 
-	private void clearItems() {
+	private void clearPinnedPosts() {
 		try {
-			postsContainer.removeAllViews();
+			pinnedContainer.removeAllViews();
 		} catch (Exception e) {
 
 		}
 	}
 
-	final void showItems() {
-		postsContainer.setVisibility(View.VISIBLE);
-		clearItems();
-		for (int i = 0; i < groupItems.size(); i++) {
+	final void showPinnedPosts() {
+		pinnedContainer.setVisibility(View.VISIBLE);
+		clearPinnedPosts();
+		for (int i = 0; i < pinnedPosts.size(); i++) {
 			View view = ViewInflater.inflate(2130903060);
 			TextView title = (TextView) view.findViewById(2131230818);
-			title.setText(((FloatViewData) groupItems.get(i)).getTitle());
-			// Each row's listener keeps its index into groupItems.
-			view.setOnClickListener(new GroupItemClickListener(this, i));
-			postsContainer.addView(view);
+			title.setText(((FloatViewData) pinnedPosts.get(i)).getTitle());
+			// Each row's listener keeps its index into pinnedPosts.
+			view.setOnClickListener(new PinnedPostClickListener(this, i));
+			pinnedContainer.addView(view);
 		}
 	}
 
@@ -230,7 +230,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	final void onLoadFinished() {
 		hideBackground();
 		hideMessage();
-		if (posts.size() != 0 || groupItems.size() != 0) {
+		if (posts.size() != 0 || pinnedPosts.size() != 0) {
 			hideCloseButton();
 		}
 		listView.stopRefresh();

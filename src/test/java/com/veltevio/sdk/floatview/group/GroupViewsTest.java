@@ -94,8 +94,8 @@ public class GroupViewsTest {
         assertEquals("Heroes", text(R.id.text_title));
         assertEquals("18", text(R.id.text_subtitle));
         assertEquals("read me", post(0).getContent());
-        assertEquals(1, page.postsContainer.getChildCount());
-        assertEquals("Rules", ((TextView) page.postsContainer.getChildAt(0)
+        assertEquals(1, page.pinnedContainer.getChildCount());
+        assertEquals("Rules", ((TextView) page.pinnedContainer.getChildAt(0)
                 .findViewById(R.id.item_view_group_detail_header_top_text)).getText().toString());
 
         forum.addPost(fx.server.state.gameId, group, 9, "Bob", "new", "fresh post");

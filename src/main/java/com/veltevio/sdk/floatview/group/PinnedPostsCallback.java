@@ -7,10 +7,10 @@ import com.veltevio.sdk.floatview.proto.ChannelInfo;
  * Hands the pinned posts to the view's handler as 5 and shows the header's red dot while there
  * are unread replies. Failures leave the header as it is.
  */
-final class GroupItemsCallback implements ResultListener {
+final class PinnedPostsCallback implements ResultListener {
 	final GroupDetailView view;
 
-	GroupItemsCallback(GroupDetailView view) {
+	PinnedPostsCallback(GroupDetailView view) {
 		this.view = view;
 	}
 

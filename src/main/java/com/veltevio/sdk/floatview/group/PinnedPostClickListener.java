@@ -7,13 +7,13 @@ import com.veltevio.sdk.floatview.main.FloatViewRef;
 import com.veltevio.sdk.floatview.proto.FloatViewData;
 
 /**
- * Opens the pinned post at index in the view's groupItems.
+ * Opens the pinned post at index in the view's pinnedPosts.
  */
-final class GroupItemClickListener implements View.OnClickListener {
+final class PinnedPostClickListener implements View.OnClickListener {
 	final GroupDetailView view;
 	final int index;
 
-	GroupItemClickListener(GroupDetailView view, int index) {
+	PinnedPostClickListener(GroupDetailView view, int index) {
 		this.view = view;
 		this.index = index;
 	}
@@ -21,7 +21,7 @@ final class GroupItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		FloatViewRef ref = new FloatViewRef();
-		ref.content = (FloatViewData) view.groupItems.get(index);
+		ref.content = (FloatViewData) view.pinnedPosts.get(index);
 		FloatViewManager.showView(1802, ref);
 	}
 }
