@@ -61,14 +61,14 @@ class GroupDetailHandler extends Handler {
 				view.replyDotView.setVisibility(msg.arg1 > 0 ? View.VISIBLE : View.GONE);
 				return;
 			case 6:
-				view.requesting = false;
+				view.joining = false;
 				view.groupInfo = (FloatListener) msg.obj;
 				FloatConfigManager.getInstance().setCurrentGroup(view.groupInfo);
 				view.refreshHeader();
 				view.showToastRes(2131165297);
 				return;
 			case 7:
-				view.requesting = false;
+				view.joining = false;
 				view.showToastRes(msg.arg1 == 1002 ? 2131165440 : 2131165314);
 				return;
 		}

@@ -42,7 +42,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	LinearLayout pinnedContainer;
 	ExListView listView;
 
-	boolean requesting;
+	boolean joining;
 	View listHeader;
 	boolean refreshable = true;
 	boolean infoLoaded = false;
@@ -206,12 +206,12 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 		}
 	}
 
-	final void loadGroupDetail() {
+	final void joinGroup() {
 		ReportDispatcher.report(2200);
-		// requesting blocks a second label query while it is set.
-		if (!requesting) {
-			requesting = true;
-			LabelRequests.queryLabels(new GroupActionCallback(this), groupInfo.getForumId());
+		// joining blocks a second join request while it is set.
+		if (!joining) {
+			joining = true;
+			LabelRequests.queryLabels(new JoinGroupCallback(this), groupInfo.getForumId());
 		}
 	}
 

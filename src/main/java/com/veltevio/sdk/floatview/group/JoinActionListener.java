@@ -14,6 +14,6 @@ final class JoinActionListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		view.loadGroupDetail();
+		view.joinGroup();
 	}
 }

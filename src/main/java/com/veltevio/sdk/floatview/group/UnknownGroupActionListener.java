@@ -19,7 +19,7 @@ final class UnknownGroupActionListener implements View.OnClickListener {
 	public void onClick(View v) {
 		view.groupInfo = FloatConfigManager.getInstance().getConfig().getCurrentGroup();
 		if (view.groupInfo != null) {
-			view.loadGroupDetail();
+			view.joinGroup();
 		}
 	}
 }

@@ -7,10 +7,10 @@ import com.veltevio.sdk.floatview.proto.ConfigReply;
  * Ends a join: the group as the server now holds it goes to the view's handler as 6, anything
  * else as 7 with the code in arg1.
  */
-final class GroupActionCallback implements ResultListener {
+final class JoinGroupCallback implements ResultListener {
 	final GroupDetailView view;
 
-	GroupActionCallback(GroupDetailView view) {
+	JoinGroupCallback(GroupDetailView view) {
 		this.view = view;
 	}
 
