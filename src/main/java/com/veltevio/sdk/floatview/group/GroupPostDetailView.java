@@ -44,11 +44,11 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
   GroupPostCommentAdapter adapter;
   List            comments;
   FloatViewData   postItem;
-  private View            layoutA;
-  private View            layoutB;
-  private View            layoutC;
-  private TextView        titleView;
-  private TextView        countView;
+  private View            bottomLayout;
+  private View            commentButton;
+  private View            likeButton;
+  private TextView        commentCountView;
+  private TextView        likeCountView;
   private ImageView       likedIcon;
   private ImageView       likeIcon;
 
@@ -69,9 +69,9 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
       getStr(2131165308), getStr(2131165309),
       getStr(2131165439) };
   /**
-   * Holds the type of the last request issued. It starts at 1000, which loadPosts never sends.
+   * Holds the type of the last request issued. It starts at 1000, which loadComments never sends.
    */
-  int page = 1000;
+  int loadType = 1000;
   private View.OnClickListener clickListener = new ChooseButtonClickListener(this);
   Handler     handler      = new PostHandler(this);
   KeyboardLayoutHelper keyBoardHelper;
@@ -95,11 +95,11 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
 
   private void initViews() {
     setTitleRes(2131165304);
-    this.layoutA = findViewById(2131230948);
-    this.layoutB = findViewById(2131230951);
-    this.layoutC = findViewById(2131230949);
-    this.titleView = (TextView) findViewById(2131230779);
-    this.countView = (TextView) findViewById(2131230776);
+    this.bottomLayout = findViewById(2131230948);
+    this.commentButton = findViewById(2131230951);
+    this.likeButton = findViewById(2131230949);
+    this.commentCountView = (TextView) findViewById(2131230779);
+    this.likeCountView = (TextView) findViewById(2131230776);
     this.likedIcon = (ImageView) findViewById(2131230775);
     this.likeIcon = (ImageView) findViewById(2131230950);
     this.chooseButtons = (ChooseButtonLayout) findViewById(2131230952);
@@ -115,9 +115,9 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
   private void initListeners() {
     showActionButtonRes( 2131165305, new HeaderActionListener(this) );
 
-    this.layoutB.setOnClickListener( new LayoutBClickListener(this) );
+    this.commentButton.setOnClickListener( new CommentButtonClickListener(this) );
 
-    this.layoutC.setOnClickListener( new LayoutCClickListener(this) );
+    this.likeButton.setOnClickListener( new LikeButtonClickListener(this) );
 
     expressionWidget
     .setOnExpressionWidgetEventListener( new ExpressionEventListener(this));
@@ -151,8 +151,8 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
       adapter.setPostCommentListener(new PostAdapterListener(this));
       listView.setAdapter(adapter);
       adapter.showLoading();
-      // Passes the guard in loadPosts because page is still 1000.
-      loadPosts(1001);
+      // Passes the guard in loadComments because loadType is still 1000.
+      loadComments(1001);
     }
   }
 
@@ -178,7 +178,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
   @Override
   protected void onReload() {
     super.onReload();
-    loadPosts(1001);
+    loadComments(1001);
   }
 
   @Override public void onStart() {
@@ -203,9 +203,8 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
   }
 
   final void refreshHeader() {
-    // titleView shows the comment count and countView the like count.
-    this.titleView.setText( TimeFormatUtils.formatCount( postItem.getCommentCount() ) );
-    this.countView.setText( TimeFormatUtils.formatCount( postItem.getLikeCount() ) );
+    this.commentCountView.setText( TimeFormatUtils.formatCount( postItem.getCommentCount() ) );
+    this.likeCountView.setText( TimeFormatUtils.formatCount( postItem.getLikeCount() ) );
     // A like state of 1 shows the filled icon, and any other value shows the empty one.
     if (postItem.getLikeState() == 1) {
       this.likeIcon.setVisibility(View.GONE);
@@ -216,13 +215,13 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     }
   }
 
-  private void loadPosts(final int type) {
+  private void loadComments(final int type) {
     // A request whose type equals the previous one is dropped, as is 1000. After 1001 then 1002, a
     // second 1002 is ignored until another type runs in between.
-    if (this.page == type || type == 1000) {
+    if (this.loadType == type || type == 1000) {
       return;
     }
-    this.page = type;
+    this.loadType = type;
     int id = 0;
     // Only 1003 continues from the last comment's id, and every other type starts at 0.
     switch (type) {
@@ -233,15 +232,15 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     }
     // Page size is fixed at 15.
     // The comments of the post (floor 0), after the given comment id.
-    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getForum().getForumId(), postItem.getPostId(), 0, id, new LoadPostsCallback(this));
+    ForumRequests.sendVote(DataType.XXBBSDataType_SBComments, 0, postItem.getForum().getForumId(), postItem.getPostId(), 0, id, new LoadPostCommentsCallback(this));
   }
 
   @Override
   public void onRefresh() {
-    if (isBackgroundVisible() || page == 1002) {
+    if (isBackgroundVisible() || loadType == 1002) {
       return;
     }
-    loadPosts(1002);
+    loadComments(1002);
   }
 
   @Override
@@ -250,7 +249,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     if (this.comments == null || this.comments.size() == 0) {
       return;
     }
-    loadPosts(1003);
+    loadComments(1003);
   }
 
   public void refreshAll() {
@@ -259,10 +258,10 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     listView.stopLoadMore();
   }
 
-  public void showInput(int replayId) {
+  public void showInput(int replyId) {
     expressionWidget.setVisibility(View.VISIBLE);
     expressionWidget.showInputMethod();
-    expressionWidget.setTag( replayId );
+    expressionWidget.setTag( replyId );
   }
 
   public void toggleLike() {
@@ -276,7 +275,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     // The count is read from the shown text, and text that is not a plain integer counts from 0.
     // "12" becomes "13" on like and "11" on unlike.
     try {
-      likeCount = Integer.parseInt(countView.getText().toString());
+      likeCount = Integer.parseInt(likeCountView.getText().toString());
     } catch (Exception e) {
     }
     // The icons and count change before the request is sent; ToggleLikeCallback receives the same
@@ -284,11 +283,11 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     if (likedIcon.getVisibility() == View.VISIBLE) {
       likedIcon.setVisibility(View.GONE);
       likeIcon.setVisibility(View.VISIBLE);
-      countView.setText((--likeCount) + "");
+      likeCountView.setText((--likeCount) + "");
     } else {
       likedIcon.setVisibility(View.VISIBLE);
       likeIcon.setVisibility(View.GONE);
-      countView.setText((++likeCount) + "");
+      likeCountView.setText((++likeCount) + "");
     }
     if (state == 1) {
       ForumRequests.sendLike(postItem.getForum().getForumId(), 0, (int) UserSession.getUserInfo().getUin(), postItem.getPostId(), 1, new ToggleLikeCallback(this, state));
@@ -318,7 +317,7 @@ public class GroupPostDetailView extends BaseMiddleView implements UiRefresher,
     FloatViewManager.showView(1803, state);
   }
 
-  public void sharePost() {
+  public void reportPost() {
     ForumRequests.reportPost(postItem.getForum().getForumId(), postItem.getPostId(),getStr(2131165328), new ReportCallback(this));
   }
 

@@ -11,8 +11,8 @@ import com.veltevio.sdk.floatview.proto.ProductListReply;
 import java.util.List;
 
 /**
- * Applies request results to the post view on the main thread. Every message ends the running
- * load, so the next loadPosts of the same type goes out.
+ * Applies request results to the post view on the main thread. Messages 1 and 3 end the running
+ * load, so the next loadComments of the same type goes out.
  */
 class PostHandler extends Handler {
 	final GroupPostDetailView view;
@@ -38,7 +38,7 @@ class PostHandler extends Handler {
 				view.onRefreshHeader();
 			}
 			// 1003: the next page, which adds to the list; anything else replaces it.
-			if (view.page == 1003) {
+			if (view.loadType == 1003) {
 				if (list.size() == 0) {
 					view.listView.showPullNoMoreView();
 				}
@@ -105,7 +105,7 @@ class PostHandler extends Handler {
 			break;
 		}
 		if (msg.what == 1 || msg.what == 3) {
-			view.page = 1000;
+			view.loadType = 1000;
 		}
 	}
 }

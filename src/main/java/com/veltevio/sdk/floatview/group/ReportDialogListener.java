@@ -14,6 +14,6 @@ class ReportDialogListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		view.sharePost();
+		view.reportPost();
 	}
 }

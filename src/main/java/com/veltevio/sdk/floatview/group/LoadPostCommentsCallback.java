@@ -4,12 +4,12 @@ import com.veltevio.sdk.floatview.network.ResultListener;
 import com.veltevio.sdk.floatview.proto.ProductListReply;
 
 /**
- * Hands a page of the post's comments, with the post as it now stands, to PostHandler (1), or a failed load (3, 9 when logged out).
+ * Hands a loadType of the post's comments, with the post as it now stands, to PostHandler (1), or a failed load (3, 9 when logged out).
  */
-class LoadPostsCallback implements ResultListener {
+class LoadPostCommentsCallback implements ResultListener {
 	final GroupPostDetailView view;
 
-	LoadPostsCallback(GroupPostDetailView view) {
+	LoadPostCommentsCallback(GroupPostDetailView view) {
 		this.view = view;
 	}
 

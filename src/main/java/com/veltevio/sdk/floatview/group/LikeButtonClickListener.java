@@ -2,10 +2,10 @@ package com.veltevio.sdk.floatview.group;
 
 import android.view.View;
 
-class LayoutCClickListener implements View.OnClickListener {
+class LikeButtonClickListener implements View.OnClickListener {
 	final GroupPostDetailView view;
 
-	LayoutCClickListener(GroupPostDetailView view) {
+	LikeButtonClickListener(GroupPostDetailView view) {
 		this.view = view;
 	}
 

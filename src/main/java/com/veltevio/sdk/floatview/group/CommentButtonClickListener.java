@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The comment button opens the input for a comment on the post itself (reply id 0).
  */
-class LayoutBClickListener implements View.OnClickListener {
+class CommentButtonClickListener implements View.OnClickListener {
 	final GroupPostDetailView view;
 
-	LayoutBClickListener(GroupPostDetailView view) {
+	CommentButtonClickListener(GroupPostDetailView view) {
 		this.view = view;
 	}
 
