@@ -49,7 +49,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   FloatViewData postItem;
   EditContent commentItem;
   Handler handler = new CommentHandler(this);
-  private boolean isReplay;
+  private boolean isReply;
   private KeyboardLayoutHelper keyBoardHelper;
   private EditText inputEdit;
 
@@ -59,10 +59,10 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     fullScreen = true;
     initViews();
     initData((FloatViewState)params);
-    Logger.debug("GroupPostCommentDetailView", "mIsReplay" + isReplay);
+    Logger.debug("GroupPostCommentDetailView", "isReply" + isReply);
     // The runnable runs after the constructor returns, so the keyboard helper and input proxy set
     // up below are in place when the input opens 300 ms later.
-    if (isReplay) {
+    if (isReply) {
       handler.postDelayed(new ShowInputRunnable(this), 300);
     }
     keyBoardHelper = new KeyboardLayoutHelper(FloatViewManager.getCurrentActivity());
@@ -91,11 +91,11 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
 
   private RoundAngleImageView avatarView;
   private TextView nameView;
-  private TextView countView;
+  private TextView floorView;
   private TextView timeView;
   private TextView contentView;
   private GroupPostCommentExButton actionButton;
-  private View deleteView;
+  private View authorBadge;
 
   /**
    * Keeps references to the header's child views so bindCommentData can fill them.
@@ -104,10 +104,10 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     View headerView = ViewInflater.inflate( 2130903110 );
     avatarView = (RoundAngleImageView) headerView.findViewById( 2131231007 );
     contentView = (TextView) headerView.findViewById(2131231012);
-    countView = (TextView) headerView.findViewById(2131231010);
+    floorView = (TextView) headerView.findViewById(2131231010);
     nameView = (TextView) headerView.findViewById(2131231008);
     timeView = (TextView) headerView.findViewById(2131231011);
-    deleteView = headerView.findViewById(2131231009);
+    authorBadge = headerView.findViewById(2131231009);
     actionButton = (GroupPostCommentExButton) headerView.findViewById(2131231013);
     return headerView;
   }
@@ -117,16 +117,16 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     avatarView.setImageResource(2130837611);
     ImageLoader.getInstance().display(commentItem.getUser().getAvatarUrl(), avatarView, new AvatarLoadCallback(this));
     nameView.setText(commentItem.getUser().getNickName());
-    countView.setText(commentItem.getFloor() + getStr(2131165334));
+    floorView.setText(commentItem.getFloor() + getStr(2131165334));
     SpannableString content = EmojiUtil.toSpannable(getContext(), ResourceProvider.getInstance(getContext()).parse(commentItem.getContent()));
     contentView.setText(content);
 
     timeView.setText(TimeFormatUtils.formatRelativeSeconds(commentItem.getCreateTime()));
-    // deleteView is visible only when the comment was written by the post's author.
+    // authorBadge is visible only when the comment was written by the post's author.
     if(postItem.getAuthor().getUin() == commentItem.getUser().getUin()){
-      deleteView.setVisibility(View.VISIBLE);
+      authorBadge.setVisibility(View.VISIBLE);
     } else {
-      deleteView.setVisibility(View.GONE);
+      authorBadge.setVisibility(View.GONE);
     }
 
     // the delete entry is offered to the comment's author and to the post's author
@@ -140,7 +140,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   private void initData(FloatViewState postCommentParams) {
     this.postItem = postCommentParams.content;
     this.commentItem = postCommentParams.windowConfig;
-    this.isReplay = postCommentParams.focusable;
+    this.isReply = postCommentParams.focusable;
     // The title is the comment's floor followed by a string resource; floor 3 gives "3" plus that
     // text.
     setTitle(commentItem.getFloor() + getStr( 2131165334 ));
@@ -202,7 +202,7 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
   void showDeleteDialog(final int replyId) {
     // replyId is handed to the dialog listener so the confirmed delete targets that reply.
     FloatViewManager.showSimpleDialog(getStr(2131165329), getStr(2131165439),
-        getStr(2131165438), null, new ReplyClickListener(this, replyId));
+        getStr(2131165438), null, new DeleteReplyDialogListener(this, replyId));
   }
 
   /**
@@ -215,9 +215,9 @@ public class GroupPostCommentDetailView extends BaseMiddleView implements ExList
     expressionWidget.setTag(id);
   }
 
-  void sendComment(final int rid, String t) {
+  void sendComment(final int replyId, String content) {
     ForumRequests.addComment(postItem.getForum().getForumId(), postItem
-        .getPostId(), rid, t, new SendCommentCallback(this));
+        .getPostId(), replyId, content, new SendCommentCallback(this));
   }
 
   /**

@@ -6,25 +6,25 @@ import com.veltevio.sdk.floatview.network.ResultListener;
  * @description 删除回复的回调函数，根据请求返回的数据执行对应的操作
  */
 
-class CommentSendCallback implements ResultListener {
-	final ReplyClickListener clickHandler;
+class DeleteReplyCallback implements ResultListener {
+	final DeleteReplyDialogListener listener;
 
-	CommentSendCallback(ReplyClickListener listener) {
-		this.clickHandler = listener;
+	DeleteReplyCallback(DeleteReplyDialogListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
 	public void onSuccess(int action, Object obj) {
 		switch (action) {
 		case 0:
-			clickHandler.view.handler.obtainMessage(7, clickHandler.position).sendToTarget();
+			listener.view.handler.obtainMessage(7, listener.replyId).sendToTarget();
 			break;
 		case 1003:
 		case 1016:
-			clickHandler.view.handler.sendEmptyMessage(10);
+			listener.view.handler.sendEmptyMessage(10);
 			break;
 		default:
-			clickHandler.view.handler.sendEmptyMessage(8);
+			listener.view.handler.sendEmptyMessage(8);
 			break;
 		}
 	}
@@ -32,14 +32,14 @@ class CommentSendCallback implements ResultListener {
 	@Override
 	public void onError(int action, Object obj) {
 		if (action == 1002) {
-			clickHandler.view.handler.sendEmptyMessage(9);
+			listener.view.handler.sendEmptyMessage(9);
 		} else {
-			clickHandler.view.handler.sendEmptyMessage(8);
+			listener.view.handler.sendEmptyMessage(8);
 		}
 	}
 
 	@Override
 	public void onFailure() {
-		clickHandler.view.handler.sendEmptyMessage(4);
+		listener.view.handler.sendEmptyMessage(4);
 	}
 }
