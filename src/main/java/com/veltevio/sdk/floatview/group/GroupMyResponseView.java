@@ -35,8 +35,8 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
 
   ExpressionWidget expressionWidget;
 
-  private final int TYPE_NEW   = 1;
-  private final int TYPE_MORE  = 2;
+  private final int TYPE_NEXT_PAGE   = 1;
+  private final int TYPE_FIRST_PAGE  = 2;
   boolean           canLoadMore = true;
   /**
    * Set by every loadResponses call. onRefresh and onLoadMore start nothing while it is true, so
@@ -59,7 +59,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     initBase();
     fullScreen = true;
     initViews(context);
-    loadResponses(0, TYPE_MORE);
+    loadResponses(0, TYPE_FIRST_PAGE);
     initCommon();
     clearState();
     keyBoardHelper = new KeyboardLayoutHelper(FloatViewManager.getCurrentActivity());
@@ -89,13 +89,13 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
   }
 
   /**
-   * flag is the paging cursor, and the page size is fixed at 15. TYPE_MORE sends 0 as the third
-   * argument and TYPE_NEW sends 1. For example, a last item with time 1500 gives
+   * The page size is fixed at 15. TYPE_FIRST_PAGE sends 0 as the third argument and
+   * TYPE_NEXT_PAGE sends 1. For example, a last item with time 1500 gives
    * getResponses(1500, 15, 1, ...).
    */
-  public void loadResponses(final int flag, final int type) {
+  public void loadResponses(final int cursor, final int type) {
     loading = true;
-    MessageApi.getResponses(flag, 15, type == TYPE_MORE ? 0 : 1, new ResponseLoadCallback(this, type));
+    MessageApi.getResponses(cursor, 15, type == TYPE_FIRST_PAGE ? 0 : 1, new ResponseLoadCallback(this, type));
   }
 
   @Override
@@ -146,7 +146,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
   @Override
   public void onRefresh() {
     if (!loading) {
-      loadResponses(0, TYPE_MORE);
+      loadResponses(0, TYPE_FIRST_PAGE);
     }
   }
 
@@ -159,7 +159,7 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     }
 
     ResponseItem item = (ResponseItem) adapter.getItem(adapter.getCount() - 1);
-    loadResponses(item.getComment().getTime(), TYPE_NEW);
+    loadResponses(item.getComment().getTime(), TYPE_NEXT_PAGE);
   }
 
   @Override
@@ -167,11 +167,11 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
     showLoading();
     // Cleared before the first page is requested again with cursor 0.
     clearState();
-    loadResponses(0, TYPE_MORE);
+    loadResponses(0, TYPE_FIRST_PAGE);
   }
 
-  private void sendResponse(int pid, int id, int uid, String content) {
-    ForumRequests.addComment(pid, id, uid, content, new SendResponseCallback(this));
+  private void sendResponse(int groupId, int postId, int replyId, String content) {
+    ForumRequests.addComment(groupId, postId, replyId, content, new SendResponseCallback(this));
   }
 
   @Override

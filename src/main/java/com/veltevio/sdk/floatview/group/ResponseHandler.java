@@ -6,7 +6,7 @@ import android.os.Message;
 import com.veltevio.sdk.floatview.proto.ResponseData;
 
 /**
- * @description 我的帖子view中的handler,用来接收网络请求中的消息
+ * @description 我的回复view中的handler,用来接收网络请求中的消息
  */
 class ResponseHandler extends Handler {
     final GroupMyResponseView view;
