@@ -56,7 +56,7 @@ public class GroupPostDetailHeaderView extends LinearLayout {
 			video.setVisibility(View.VISIBLE);
 			ImageLoader.getInstance().display(mPostInfo.getAttachment().getMedia().getUrl(),
 					(ImageView) findViewById(2131230772), new BackgroundCropLoader(this));
-			video.setOnClickListener(new UserProfileClickListener(this));
+			video.setOnClickListener(new VideoClickListener(this));
 		} else {
 			video.setVisibility(View.GONE);
 		}

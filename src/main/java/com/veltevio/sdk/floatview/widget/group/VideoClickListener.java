@@ -10,11 +10,11 @@ import com.veltevio.sdk.floatview.util2.ToastUtil;
 /**
  * Opens the post's attachment media URL in window 1806.
  */
-class UserProfileClickListener implements View.OnClickListener {
+class VideoClickListener implements View.OnClickListener {
 
 	final GroupPostDetailHeaderView view;
 
-	UserProfileClickListener(GroupPostDetailHeaderView view) {
+	VideoClickListener(GroupPostDetailHeaderView view) {
 		this.view = view;
 	}
 
