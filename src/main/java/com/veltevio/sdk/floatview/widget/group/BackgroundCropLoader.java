@@ -29,29 +29,29 @@ class BackgroundCropLoader implements DrawableCallback {
 				Logger.debug("GroupPostDetailHeaderView", url);
 
 				// 裁剪背景
-				Bitmap b2 = ((BitmapDrawable) drawable).getBitmap();
+				Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
 
 				int x = 0;
 				int y = 0;
-				int width = b2.getWidth();
-				int height = b2.getHeight();
+				int width = bitmap.getWidth();
+				int height = bitmap.getHeight();
 
 				// Wider than 4:3 keeps the height: 1000x600 gives width 800, x 100. Otherwise the
 				// width is kept: 600x1000 gives height 450, y 275; 1000x900 gives height 750, y 75.
-				if (b2.getHeight() * 4 < b2.getWidth() * 3) {
-					height = b2.getHeight();
+				if (bitmap.getHeight() * 4 < bitmap.getWidth() * 3) {
+					height = bitmap.getHeight();
 					width = (int) (height / 3d * 4d);
-					x = (int) (b2.getWidth() / 2d - width / 2d);
+					x = (int) (bitmap.getWidth() / 2d - width / 2d);
 
 				} else {
-					width = b2.getWidth();
+					width = bitmap.getWidth();
 					height = (int) (width / 4d * 3d);
-					y = (int) (b2.getHeight() / 2d - height / 2d);
+					y = (int) (bitmap.getHeight() / 2d - height / 2d);
 
 				}
 				// If createBitmap throws, the catch applies the fallback color.
 				imageView.setBackgroundDrawable(new BitmapDrawable(Bitmap
-						.createBitmap(b2, x, y, width, height)));
+						.createBitmap(bitmap, x, y, width, height)));
 			} catch (Exception e) {
 
 				imageView.setBackgroundColor(view.getResources().getColor(

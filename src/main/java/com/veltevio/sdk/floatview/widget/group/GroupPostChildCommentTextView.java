@@ -24,7 +24,7 @@ import com.veltevio.sdk.floatview.util.ResourceProvider;
  */
 public class GroupPostChildCommentTextView extends TextView {
 
-	int contentSize;
+	int textLength;
 
 	int nameSize;
 
@@ -75,8 +75,8 @@ public class GroupPostChildCommentTextView extends TextView {
 	 * Same as the six-argument form with no delete listener, so no delete icon is added.
 	 */
 	public void setText(String name, String content, String time,
-			OnClickListener listener, OnClickListener listener2) {
-		setText(name, content, time, listener, listener2, null);
+			OnClickListener nameListener, OnClickListener textListener) {
+		setText(name, content, time, nameListener, textListener, null);
 	}
 
 	/**
@@ -84,71 +84,71 @@ public class GroupPostChildCommentTextView extends TextView {
 	 * assumes conversion keeps the name prefix and the trailing time part the same length.
 	 */
 	public void setText(String name, String content, String time,
-			OnClickListener listener, OnClickListener listener2,
-			OnClickListener listener3) {
+			OnClickListener nameListener, OnClickListener textListener,
+			OnClickListener deleteListener) {
 		SpannableStringBuilder sb = new SpannableStringBuilder();
-		String tempStr = name + "：";
-		nameSize = tempStr.length();
+		String namePrefix = name + "：";
+		nameSize = namePrefix.length();
 		int timeSize;
 		// length of the trailing part after the time text
 		int tailSize;
-		String mContent = "";
+		String text = "";
 		// Example without delete, time "12:00": the text ends in " 12:00 ", so timeSize is 7 and
 		// tailSize is 1. The time span then covers " 12:00" and leaves out the final space.
-		if (listener3 == null) {
-			mContent = tempStr + content + " " + time + " ";
+		if (deleteListener == null) {
+			text = namePrefix + content + " " + time + " ";
 			tailSize = (" ").length();
 			timeSize = (" " + time + " ").length();
 		} else {
-			mContent = tempStr + content + " " + time + "  <+delete> ";
+			text = namePrefix + content + " " + time + "  <+delete> ";
 			tailSize = (" <+delete> ").length();
 			timeSize = (" " + time + "  <+delete> ").length();
 		}
-		sb.append(ResourceProvider.getInstance(getContext()).parse(mContent));
+		sb.append(ResourceProvider.getInstance(getContext()).parse(text));
 
 		SpannableString spannableString = EmojiUtil.toSpannable(getContext(),
 				sb);
 		// Measured after emoji conversion, because every later offset is relative to the text
 		// actually displayed.
-		contentSize = spannableString.length();
+		textLength = spannableString.length();
 
 		ForegroundColorSpan color1 = new ForegroundColorSpan(Color.RED);
-		if (listener != null) {
+		if (nameListener != null) {
 			spannableString.setSpan(new CommentSpan(
-					GroupPostChildCommentTextView.this, listener, false), 0,
-					tempStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					GroupPostChildCommentTextView.this, nameListener, false), 0,
+					namePrefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 
 		// Added after the click span; swapping the order can let the click span's link color show
 		// instead of red.
-		spannableString.setSpan(color1, 0, tempStr.length(),
+		spannableString.setSpan(color1, 0, namePrefix.length(),
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		ForegroundColorSpan color2 = new ForegroundColorSpan(getResources()
 				.getColor(2131034118));
-		if (listener2 != null) {
+		if (textListener != null) {
 			spannableString.setSpan(new CommentSpan(
-					GroupPostChildCommentTextView.this, listener2, false),
-					tempStr.length(), contentSize - timeSize,
+					GroupPostChildCommentTextView.this, textListener, false),
+					namePrefix.length(), textLength - timeSize,
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 
-		spannableString.setSpan(color2, tempStr.length(), contentSize
+		spannableString.setSpan(color2, namePrefix.length(), textLength
 				- timeSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		ForegroundColorSpan color3 = new ForegroundColorSpan(getResources()
 				.getColor(2131034120));
-		if (listener2 != null) {
+		if (textListener != null) {
 			spannableString.setSpan(new CommentSpan(
-					GroupPostChildCommentTextView.this, listener2, true),
-					contentSize - timeSize, contentSize - tailSize,
+					GroupPostChildCommentTextView.this, textListener, true),
+					textLength - timeSize, textLength - tailSize,
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 
-		spannableString.setSpan(color3, contentSize - timeSize, contentSize
+		spannableString.setSpan(color3, textLength - timeSize, textLength
 				- tailSize, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-		if (listener3 != null) {
+		if (deleteListener != null) {
 			Drawable drawable = getResources().getDrawable(2130837534);
 			// This gives a 16dp by 20dp icon offset 3dp from the top left; at density 2 the bounds
 			// are (6, 6, 38, 46).
@@ -158,12 +158,12 @@ public class GroupPostChildCommentTextView extends TextView {
 					ImageSpan.ALIGN_BASELINE);
 			// The click and image spans cover the last 11-character marker except its final space.
 			spannableString.setSpan(new CommentSpan(
-					GroupPostChildCommentTextView.this, listener3, false),
-					contentSize - (" <+delete> ").length(), contentSize - 1,
+					GroupPostChildCommentTextView.this, deleteListener, false),
+					textLength - (" <+delete> ").length(), textLength - 1,
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-			spannableString.setSpan(imageSpan, contentSize
-					- (" <+delete> ").length(), contentSize - 1,
+			spannableString.setSpan(imageSpan, textLength
+					- (" <+delete> ").length(), textLength - 1,
 					Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		}

@@ -12,33 +12,33 @@ import com.veltevio.sdk.floatview.proto.GroupComment;
  */
 class ReplyClickListener implements View.OnClickListener {
 
-	final EditContent replyInfo;
+	final EditContent comment;
 
-	final GroupComment commentInfo;
+	final GroupComment reply;
 
 	final GroupPostCommentView view;
 
-	ReplyClickListener(GroupPostCommentView view, EditContent replyInfo,
-			GroupComment commentInfo) {
+	ReplyClickListener(GroupPostCommentView view, EditContent comment,
+			GroupComment reply) {
 		this.view = view;
-		this.replyInfo = replyInfo;
-		this.commentInfo = commentInfo;
+		this.comment = comment;
+		this.reply = reply;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// In detail mode the listener receives the reply id and the comment author's nickname.
-		// Otherwise window 1808 opens with the reply.
+		// In detail mode the listener receives the comment's id and the reply author's nickname.
+		// Otherwise window 1808 opens with the comment.
 		if (view.mIsDetail) {
 			if (view.mListener != null) {
-				view.mListener.onClickReply(replyInfo.getCommentId(), commentInfo
+				view.mListener.onClickReply(comment.getCommentId(), reply
 						.getUser().getNickName());
 			}
 		} else {
 			FloatViewState state = new FloatViewState();
 
 			state.content = view.mPostInfo;
-			state.windowConfig = replyInfo;
+			state.windowConfig = comment;
 
 			FloatViewManager.showView(1808, state);
 		}

@@ -7,17 +7,17 @@ import com.veltevio.sdk.floatview.main.FloatViewState;
 import com.veltevio.sdk.floatview.proto.EditContent;
 
 /**
- * Opens window 1808 for the given reply. Unlike other handlers, it does so in detail mode too.
+ * Opens window 1808 for the given comment. Unlike other handlers, it does so in detail mode too.
  */
 class ReplyInfoClickListener implements View.OnClickListener {
 
-	final EditContent replyInfo;
+	final EditContent comment;
 
 	final GroupPostCommentView view;
 
-	ReplyInfoClickListener(GroupPostCommentView view, EditContent replyInfo) {
+	ReplyInfoClickListener(GroupPostCommentView view, EditContent comment) {
 		this.view = view;
-		this.replyInfo = replyInfo;
+		this.comment = comment;
 	}
 
 	@Override
@@ -26,7 +26,7 @@ class ReplyInfoClickListener implements View.OnClickListener {
 		FloatViewState state = new FloatViewState();
 
 		state.content = view.mPostInfo;
-		state.windowConfig = replyInfo;
+		state.windowConfig = comment;
 
 		FloatViewManager.showView(1808, state);
 
