@@ -64,7 +64,7 @@ class LoadPicsThread extends Thread {
 					}
 				}
 				view.tempMap.putAll(view.selectedMap);
-				view.applySelection(all);
+				view.showPics(all);
 				view.updateCount(view.selectedMap.size());
 				view.loadingView.setVisibility(View.GONE);
 			}

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class PicChooseView extends BaseMiddleView {
     List allItems;
-    List selectedItems;
+    List shownPics;
 
     int mode = 0;
     int maxCount;
@@ -44,7 +44,7 @@ public class PicChooseView extends BaseMiddleView {
 
     private TextView countText;
     private View headerView;
-    private View cancelButton;
+    private View albumToggle;
     private boolean singleMode;
     View loadingView;
 
@@ -68,18 +68,18 @@ public class PicChooseView extends BaseMiddleView {
     }
 
     public void refreshAdapter() {
-        // A new adapter over the shown pictures, so applySelection always has one.
-        adapter = new ThumbAdapter(appContext, resources, selectedItems, maxCount, callback,
+        // A new adapter over the shown pictures, so showPics always has one.
+        adapter = new ThumbAdapter(appContext, resources, shownPics, maxCount, callback,
                 selectedMap);
         thumbList.setAdapter(adapter);
     }
 
     private void initViews() {
-        showActionButtonRes(2131165289, new BackClickListener(this));
+        showActionButtonRes(2131165289, new ConfirmClickListener(this));
         setTitle(2131165288);
         headerView = findViewById(2131230957);
         countText = ((TextView) findViewById(2131230985));
-        cancelButton = findViewById(2131230984);
+        albumToggle = findViewById(2131230984);
         thumbList = ((ListView) findViewById(2131230981));
         drawerView = findViewById(2131230982);
         folderList = ((ListView) findViewById(2131230983));
@@ -88,9 +88,9 @@ public class PicChooseView extends BaseMiddleView {
 
     private void bindListeners() {
         thumbList.setOnScrollListener(new ScrollListener(this));
-        folderList.setOnItemClickListener(new ItemClickListener(this));
+        folderList.setOnItemClickListener(new AlbumItemClickListener(this));
         drawerView.setOnClickListener(new DrawerClickListener(this));
-        cancelButton.setOnClickListener(new CancelClickListener(this));
+        albumToggle.setOnClickListener(new AlbumToggleClickListener(this));
     }
 
     private void loadPicsAsync(List sources) {
@@ -99,9 +99,9 @@ public class PicChooseView extends BaseMiddleView {
         thread.start();
     }
 
-    void applySelection(List selectedItems) {
-        this.selectedItems = selectedItems;
-        adapter.setData(this.selectedItems);
+    void showPics(List shownPics) {
+        this.shownPics = shownPics;
+        adapter.setData(this.shownPics);
         adapter.notifyDataSetChanged();
     }
 
@@ -129,7 +129,7 @@ public class PicChooseView extends BaseMiddleView {
         }
     }
 
-    public void dismissDrawer() {
+    public void closeChooser() {
         FloatViewManager.closeView();
     }
 
@@ -181,7 +181,7 @@ public class PicChooseView extends BaseMiddleView {
         super.onBackClick();
         // Back drops the current selection by putting tempMap back as selectedMap.
         selectedMap = tempMap;
-        dismissDrawer();
+        closeChooser();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class PicChooseView extends BaseMiddleView {
         // iterator().next() throws on an empty map, so at least one item must be selected;
         // updateCount disables confirm at zero.
         if (!singleMode) {
-            dismissDrawer();
+            closeChooser();
         } else {
             FloatViewManager.showView(1106,
                     ((PicItem) selected.get(selected.keySet().iterator().next())).getPath());
@@ -208,7 +208,7 @@ public class PicChooseView extends BaseMiddleView {
         if (drawerView.getVisibility() == View.VISIBLE) {
             toggleDrawer();
         } else {
-            dismissDrawer();
+            closeChooser();
         }
     }
 }

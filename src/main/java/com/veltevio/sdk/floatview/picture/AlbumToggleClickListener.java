@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The album bar at the bottom opens or closes the album drawer.
  */
-class CancelClickListener implements View.OnClickListener {
+class AlbumToggleClickListener implements View.OnClickListener {
 	final PicChooseView view;
 
-	CancelClickListener(PicChooseView view) {
+	AlbumToggleClickListener(PicChooseView view) {
 		this.view = view;
 	}
 

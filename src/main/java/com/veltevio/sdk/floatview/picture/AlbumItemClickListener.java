@@ -6,17 +6,17 @@ import android.widget.AdapterView;
 /**
  * Picking an album shows its pictures and closes the drawer.
  */
-class ItemClickListener implements AdapterView.OnItemClickListener {
+class AlbumItemClickListener implements AdapterView.OnItemClickListener {
 	final PicChooseView view;
 
-	ItemClickListener(PicChooseView view) {
+	AlbumItemClickListener(PicChooseView view) {
 		this.view = view;
 	}
 
 	@Override
 	public void onItemClick(AdapterView parent, View v, int position, long id) {
 		view.folderAdapter.setCurrent(position);
-		view.applySelection(view.folderAdapter.getPics(position));
+		view.showPics(view.folderAdapter.getPics(position));
 		view.toggleDrawer();
 	}
 }

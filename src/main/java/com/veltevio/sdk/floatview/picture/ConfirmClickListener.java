@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The title bar's OK button hands the selection back and leaves the chooser.
  */
-class BackClickListener implements View.OnClickListener {
+class ConfirmClickListener implements View.OnClickListener {
 	final PicChooseView view;
 
-	BackClickListener(PicChooseView view) {
+	ConfirmClickListener(PicChooseView view) {
 		this.view = view;
 	}
 
