@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Full-screen pager over picUrls, with one inflated page per url. In edit mode, back slides the
- * bottom bar in rather than closing.
+ * Full-screen pager over picUrls, with one inflated page per url. Outside the publish preview,
+ * back slides the bottom bar out and closes once it is gone.
  */
 public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
@@ -53,7 +53,7 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
     private View topBar;
     Context context;
 
-    boolean readOnly = false;
+    boolean removable = false;
 
     public int startIndex;
 
@@ -65,14 +65,14 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         keepStack = true;
         picUrls = params.urls;
         startIndex = params.index;
-        // readOnly is the viewer's edit mode: true for the publish preview, whose caller passes
-        // readOnly false.
-        readOnly = !params.readOnly;
+        // removable is true for the publish preview, whose caller passes readOnly false; it offers
+        // Remove.
+        removable = !params.readOnly;
         initViews();
-        // Outside read-only mode, the title bar is hidden and the bottom bar starts animated out.
-        if (!readOnly) {
+        // Outside the preview, the title bar is hidden and the bottom bar slides in.
+        if (!removable) {
             hideHeader();
-            animateOut();
+            showBottomBar();
         }
         for (String url : picUrls) {
             Logger.debug("PicsDisplayView", "pics urls: " + url);
@@ -104,9 +104,9 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         // with it directly. onPageSelected keeps it at the page on screen.
         viewPager.setCurrentItem(startIndex);
         onPageSelected(startIndex);
-        if (readOnly) {
+        if (removable) {
             setTitle(2131165351);
-            showActionButtonRes(2131165303, new ReadOnlyClickListener(this));
+            showActionButtonRes(2131165303, new RemoveClickListener(this));
             indexText.setVisibility(View.INVISIBLE);
             topBar.setVisibility(View.INVISIBLE);
         }
@@ -132,16 +132,16 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
         return drawable != null ? ((BitmapDrawable) drawable).getBitmap() : null;
     }
 
-    public void animateIn() {
+    public void hideBottomBar() {
         Animation animation = AnimationUtils.loadAnimation(context,
                 2130968577);
         // Fill-after keeps the bar at the animation's end position once the animation finishes.
         animation.setFillAfter(true);
-        animation.setAnimationListener(new AnimateInListener(this));
+        animation.setAnimationListener(new BarHiddenListener(this));
         bottomBar.startAnimation(animation);
     }
 
-    public void animateOut() {
+    public void showBottomBar() {
         Animation animation = AnimationUtils.loadAnimation(context,
                 2130968576);
         animation.setFillAfter(true);
@@ -198,12 +198,12 @@ public class PicsDisplayView extends BaseMiddleView implements ViewPager.OnPageC
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Back is consumed on ACTION_DOWN only; other key events pass to super. In edit mode it
-        // animates the bottom bar in instead of closing.
+        // Back is consumed on ACTION_DOWN only; other key events pass to super. Outside the
+        // preview it slides the bottom bar out, and BarHiddenListener closes the viewer after.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (!readOnly) {
-                animateIn();
+            if (!removable) {
+                hideBottomBar();
             } else {
                 onBackClick();
             }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The preview's Remove button drops the shown picture from the post being written.
  */
-class ReadOnlyClickListener implements View.OnClickListener {
+class RemoveClickListener implements View.OnClickListener {
 	final PicsDisplayView view;
 
-	ReadOnlyClickListener(PicsDisplayView view) {
+	RemoveClickListener(PicsDisplayView view) {
 		this.view = view;
 	}
 

@@ -3,12 +3,12 @@ package com.veltevio.sdk.floatview.picture;
 import android.view.animation.Animation;
 
 /**
- * Once the bottom bar has slid back, back closes the viewer.
+ * Once the bottom bar has slid out, back closes the viewer.
  */
-class AnimateInListener implements Animation.AnimationListener {
+class BarHiddenListener implements Animation.AnimationListener {
 	final PicsDisplayView view;
 
-	AnimateInListener(PicsDisplayView view) {
+	BarHiddenListener(PicsDisplayView view) {
 		this.view = view;
 	}
 
