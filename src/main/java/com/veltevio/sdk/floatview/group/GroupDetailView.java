@@ -154,7 +154,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 			if (loadState == 1000) {
 				return;
 			}
-			int vote = 0;
+			int sortKey = 0;
 			int count = 15;
 			int pos = 0;
 
@@ -162,8 +162,8 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 				// Paging continues from the sort key of the last loaded post. posts must be
 				// non-empty, which onLoadMore checks.
 				case 1003 :
-					FloatViewData mdata = (FloatViewData) posts.get(posts.size() - 1);
-					vote = mdata.getSortKey();
+					FloatViewData lastPost = (FloatViewData) posts.get(posts.size() - 1);
+					sortKey = lastPost.getSortKey();
 					pos = 1;
 					break;
 				case 1001 :
@@ -175,7 +175,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 					break;
 			}
 			// groupInfo must be non-null here.
-			ForumRequests.sendVote(DataType.XXBBSDataType_GroupPosts, 0, groupInfo.getForumId(), vote, count, pos, new GroupPostsCallback(this));
+			ForumRequests.sendVote(DataType.XXBBSDataType_GroupPosts, 0, groupInfo.getForumId(), sortKey, count, pos, new GroupPostsCallback(this));
 		}
 	}
 

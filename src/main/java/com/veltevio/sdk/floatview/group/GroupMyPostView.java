@@ -56,10 +56,10 @@ public class GroupMyPostView extends BaseMiddleView implements UiRefresher, IXLi
 		ContextBinder.getInstance().register(1004, this);
 	}
 
-	public void loadPosts(int vote, final int state) {
+	public void loadPosts(int cursor, final int mode) {
 		loading = true;
-		// The hot mode is sent as 0 and any other state as 1, with 15 posts per page.
-		ForumRequests.queryPosts(vote, 15, state == modeHot ? 0 : 1, new MyPostsCallback(this, state));
+		// The hot mode is sent as 0 and any other mode as 1, with 15 posts per page.
+		ForumRequests.queryPosts(cursor, 15, mode == modeHot ? 0 : 1, new MyPostsCallback(this, mode));
 	}
 
 	@Override

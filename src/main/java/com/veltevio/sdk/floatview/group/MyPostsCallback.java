@@ -9,17 +9,17 @@ import com.veltevio.sdk.floatview.proto.ProductListReply;
  */
 final class MyPostsCallback implements ResultListener {
 	final GroupMyPostView view;
-	final int state;
+	final int mode;
 
-	MyPostsCallback(GroupMyPostView view, int state) {
+	MyPostsCallback(GroupMyPostView view, int mode) {
 		this.view = view;
-		this.state = state;
+		this.mode = mode;
 	}
 
 	@Override
 	public void onSuccess(int code, Object param) {
 		if (code == 0) {
-			view.handler.obtainMessage(state == 2 ? 1001 : 1002, ((ProductListReply) param).getVoteRequest().getPostList()).sendToTarget();
+			view.handler.obtainMessage(mode == 2 ? 1001 : 1002, ((ProductListReply) param).getVoteRequest().getPostList()).sendToTarget();
 		} else {
 			view.handler.sendEmptyMessage(1003);
 		}

@@ -167,7 +167,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	 * which leaving the window releases. reload() reuses the current one instead.
 	 */
 	public boolean setVideo(int type, String URL, double startInSecond) {
-		boolean isSupportedAndroidOSVersion = true;
+		boolean engineKnown = true;
 		mURL = URL;
 		videoContainer.removeAllViews();
 		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -191,9 +191,9 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			mFensterVideoView.setOnErrorListener(this);
 			mFensterVideoView.setOnCompletionListener(this);
         }else {
-        	isSupportedAndroidOSVersion = false;
+        	engineKnown = false;
         }
-		if (isSupportedAndroidOSVersion) {
+		if (engineKnown) {
 			// Control listeners are attached only once a player exists, because they all go
 			// through mPlayerControl.
 			initEvent();
@@ -204,7 +204,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			mPlayerControl.seekTo((int) (1000 * startInSecond));
 			play();
 		}
-		return isSupportedAndroidOSVersion;
+		return engineKnown;
 	}
 	
 	/**
@@ -212,7 +212,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	 * never built one (mViewType still 0).
 	 */
 	public boolean reload() {
-		boolean isSupportedAndroidOSVersion = true;
+		boolean engineKnown = true;
 		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		params.gravity = Gravity.CENTER;
 		if (mViewType == NORMAL) {
@@ -220,14 +220,14 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 		} else if (mViewType == TEXTURE) {
 			mFensterVideoView.setVideo(mURL, 0);
         }else {
-        	isSupportedAndroidOSVersion = false;
+        	engineKnown = false;
         }
-		if (isSupportedAndroidOSVersion) {
+		if (engineKnown) {
 			state = LOADING;
 			mLoadingView.setVisibility(View.VISIBLE);
 			play();
 		}
-		return isSupportedAndroidOSVersion;
+		return engineKnown;
 	}
 
 	@Override
