@@ -23,7 +23,7 @@ public class GroupMyPostView extends BaseMiddleView implements UiRefresher, IXLi
 	ExListView listView;
 	NoticeListAdapter postAdapter;
 	private final int modeLatest = 1;
-	private final int modeHot = 2;
+	final int modeHot = 2;
 	private final int msgLoadFirst = 1001;
 	private final int msgLoadMore = 1002;
 	boolean noMore = true;

@@ -35,8 +35,8 @@ public class GroupMyResponseView extends BaseMiddleView implements UIRefreshable
 
   ExpressionWidget expressionWidget;
 
-  private final int TYPE_NEXT_PAGE   = 1;
-  private final int TYPE_FIRST_PAGE  = 2;
+  final int TYPE_NEXT_PAGE   = 1;
+  final int TYPE_FIRST_PAGE  = 2;
   boolean           canLoadMore = true;
   /**
    * Set by every loadResponses call. onRefresh and onLoadMore start nothing while it is true, so

@@ -19,7 +19,7 @@ final class MyPostsCallback implements ResultListener {
 	@Override
 	public void onSuccess(int code, Object param) {
 		if (code == 0) {
-			view.handler.obtainMessage(mode == 2 ? 1001 : 1002, ((ProductListReply) param).getVoteRequest().getPostList()).sendToTarget();
+			view.handler.obtainMessage(mode == view.modeHot ? 1001 : 1002, ((ProductListReply) param).getVoteRequest().getPostList()).sendToTarget();
 		} else {
 			view.handler.sendEmptyMessage(1003);
 		}

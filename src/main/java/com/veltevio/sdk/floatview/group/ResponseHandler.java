@@ -24,16 +24,15 @@ class ResponseHandler extends Handler {
             case 1001:
                 ResponseData responseData = (ResponseData) message.obj;
                 if (responseData.getItemCount() == 0) {
-                    // arg1 == 1: loading the next page
-                    if (message.arg1 == 1) {
+                    if (message.arg1 == this.view.TYPE_NEXT_PAGE) {
                         this.view.listView.showPullNoMoreView();
                     } else {
                         this.view.showEmptyView(2131165295);
                         this.view.adapter.clearData();
                     }
-                } else if (message.arg1 == 2) {
+                } else if (message.arg1 == this.view.TYPE_FIRST_PAGE) {
                     this.view.adapter.setData(responseData.getItemList());
-                } else if (message.arg1 == 1) {
+                } else if (message.arg1 == this.view.TYPE_NEXT_PAGE) {
                     this.view.adapter.addData(responseData.getItemList());
                 }
                 break;

@@ -73,13 +73,13 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	public static final int NO_DATA = 105;
 	
 	/**
-	 * ProgressTimerTask posts the literals 1455 and 1457, so these values, the task and the
-	 * handler cases must change together. They must not collide with the state codes 100 to 105.
+	 * Messages ProgressTimerTask posts to PlaybackHandler. They must not collide with the state
+	 * codes 100 to 105.
 	 */
-	private final static int HIDDEN_VIDEO_LAYOUT = 1455;
-	private final static int CHANGE_TIME = 1457;
-	private static final double hideInSecond = 3;//控制栏无操作后自动隐藏的时长 秒
-	private static final double periodInSecond = 0.5;//计时任务的刷新间隔 秒
+	final static int HIDDEN_VIDEO_LAYOUT = 1455;
+	final static int CHANGE_TIME = 1457;
+	static final double hideInSecond = 3;//控制栏无操作后自动隐藏的时长 秒
+	static final double periodInSecond = 0.5;//计时任务的刷新间隔 秒
 	
 	private int mViewType;
 	private AlphaAnimation mHiddenAnimation;
@@ -154,9 +154,9 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	public boolean setVideo(String URL, double startInSecond) {
 		int videoEngine = 0;
 		if(getAndroidOSVersion()<14){
-			videoEngine = 10;
+			videoEngine = NORMAL;
 		}else{
-			videoEngine = 11;
+			videoEngine = TEXTURE;
 		}
 		
 		return setVideo(videoEngine, URL, startInSecond);

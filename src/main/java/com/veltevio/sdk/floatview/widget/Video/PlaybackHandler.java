@@ -20,10 +20,10 @@ import android.view.View;
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
-            case 1455: // hide the control bars
+            case CustomVideoView.HIDDEN_VIDEO_LAYOUT: // hide the control bars
                 videoView.showBar(false);
                 break;
-            case 1457: // refresh the time display
+            case CustomVideoView.CHANGE_TIME: // refresh the time display
                 videoView.showVideoProgress();
                 break;
             case CustomVideoView.NO_NET:

@@ -23,15 +23,15 @@ class ProgressTimerTask extends TimerTask {
         if (videoView.videoBottomView.getVisibility() == View.VISIBLE) {
             if (videoView.mPlayerControl.isPlaying()) {
                 // hide the bars after 3 seconds without interaction, counting in 0.5 second steps
-                if (videoView.totalInSecond >= 3.0){
-                    videoView.mHandler.sendEmptyMessage(1455);
+                if (videoView.totalInSecond >= CustomVideoView.hideInSecond){
+                    videoView.mHandler.sendEmptyMessage(CustomVideoView.HIDDEN_VIDEO_LAYOUT);
                 }else {
-                    videoView.totalInSecond += 0.5;
+                    videoView.totalInSecond += CustomVideoView.periodInSecond;
                 }
             }
         }
         // refresh the time display
-        videoView.mHandler.sendEmptyMessage(1457);
+        videoView.mHandler.sendEmptyMessage(CustomVideoView.CHANGE_TIME);
         try {
             if (!videoView.isNativeVideo) {
                 // Movement under 250 ms across one 500 ms tick while playing counts as stalled.
