@@ -125,12 +125,12 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	}
 
 	public void openMyPosts() {
-		FloatViewManager.showView(1809, (Object) null);
+		FloatViewManager.showView(1809, null);
 	}
 
 	public void openMyReplies() {
 		replyDotView.setVisibility(View.GONE);
-		FloatViewManager.showView(1810, (Object) null);
+		FloatViewManager.showView(1810, null);
 	}
 
 	/**
