@@ -24,7 +24,6 @@ import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.widget.Video.fenster.view.FensterVideoView;
 
-import java.util.Date;
 import java.util.Timer;
 
 /**
@@ -265,8 +264,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			destroy();
 			Logger.log(TAG, "onCompleted");
 			int pos = mPlayerControl.getDuration();
-			int dur = mPlayerControl.getDuration();
-			durDate.setTime(dur);
 			videoTime.setText(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60));
 			videoSeekbar.setProgress(videoSeekbar.getMax());
 		}
@@ -280,7 +277,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 		isError = true;
 		pause();
 		showBar(true);
-		durDate.setTime(0);
 		videoTime.setText("00:00");
 		videoSeekbar.setProgress(0);
 		return true;
@@ -298,7 +294,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
         int pos = mPlayerControl.getCurrentPosition();
         int dur = mPlayerControl.getDuration();
         if (pos >= 0 && dur >= 0 && mPlayerControl.isPlaying()) {
-            durDate.setTime(dur);
             videoTime.setText(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60));
             if (dur != 0){
             	videoSeekbar.setProgress((int) ((long) pos * videoSeekbar.getMax() / dur));
@@ -317,7 +312,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	}
 
 	double totalInSecond = 0;
-    private Date durDate = new Date();
     MediaController.MediaPlayerControl mPlayerControl;
 
 	/**
