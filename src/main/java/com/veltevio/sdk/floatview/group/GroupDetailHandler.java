@@ -34,7 +34,7 @@ class GroupDetailHandler extends Handler {
 				}
 				view.posts.addAll(list);
 				view.postAdapter.notifyDataSetChanged();
-				view.headerView2.setVisibility(View.VISIBLE);
+				view.listHeader.setVisibility(View.VISIBLE);
 				if (!view.infoLoaded) {
 					view.refreshHeader();
 				}
@@ -56,19 +56,19 @@ class GroupDetailHandler extends Handler {
 				}
 				break;
 			case 5:
-				view.groupItems = (List) msg.obj;
-				view.showItems();
-				view.hintView.setVisibility(msg.arg1 > 0 ? View.VISIBLE : View.GONE);
+				view.pinnedPosts = (List) msg.obj;
+				view.showPinnedPosts();
+				view.replyDotView.setVisibility(msg.arg1 > 0 ? View.VISIBLE : View.GONE);
 				return;
 			case 6:
-				view.requesting = false;
+				view.joining = false;
 				view.groupInfo = (GroupInfo) msg.obj;
 				FloatConfigManager.getInstance().setCurrentGroup(view.groupInfo);
 				view.refreshHeader();
 				view.showToastRes(2131165297);
 				return;
 			case 7:
-				view.requesting = false;
+				view.joining = false;
 				view.showToastRes(msg.arg1 == 1002 ? 2131165440 : 2131165314);
 				return;
 		}

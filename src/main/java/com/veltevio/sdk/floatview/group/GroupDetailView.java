@@ -39,20 +39,20 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	protected static final String logTag = GroupDetailView.class.getSimpleName();
 	GroupInfo groupInfo;
 	MessageListAdapter postAdapter;
-	LinearLayout postsContainer;
+	LinearLayout pinnedContainer;
 	ExListView listView;
 
-	boolean requesting;
-	View headerView2;
+	boolean joining;
+	View listHeader;
 	boolean refreshable = true;
 	boolean infoLoaded = false;
 	int loadState = 1000;
 	Handler handler = new GroupDetailHandler(this);
-	private View firstButton;
+	private View myPostsButton;
 
-	private View secondButton;
+	private View myRepliesButton;
 
-	View hintView;
+	View replyDotView;
 
 	/**
 	 * The content layout must be added before refresh(), which looks up the list view inside it.
@@ -89,21 +89,21 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	}
 
 	private View createHeaderView() {
-		headerView2 = ViewInflater.inflate(2130903088);
-		postsContainer = (LinearLayout) headerView2.findViewById(2131230942);
-		firstButton = headerView2.findViewById(2131230938);
-		secondButton = headerView2.findViewById(2131230939);
-		hintView = headerView2.findViewById(2131230941);
-		firstButton.setOnClickListener(new FirstButtonClickListener(this));
-		secondButton.setOnClickListener(new SecondButtonClickListener(this));
-		return headerView2;
+		listHeader = ViewInflater.inflate(2130903088);
+		pinnedContainer = (LinearLayout) listHeader.findViewById(2131230942);
+		myPostsButton = listHeader.findViewById(2131230938);
+		myRepliesButton = listHeader.findViewById(2131230939);
+		replyDotView = listHeader.findViewById(2131230941);
+		myPostsButton.setOnClickListener(new MyPostsClickListener(this));
+		myRepliesButton.setOnClickListener(new MyRepliesClickListener(this));
+		return listHeader;
 	}
 
 	private void initListView() {
 		listView = (ExListView) findViewById(2131230935);
 		// The header is not selectable and stays GONE until data arrives.
 		listView.addHeaderView(createHeaderView(), null, false);
-		headerView2.setVisibility(View.GONE);
+		listHeader.setVisibility(View.GONE);
 		listView.setPullRefreshEnable(true);
 		listView.setPullLoadEnable(true);
 		listView.setXListViewListener(this);
@@ -124,13 +124,13 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 		}
 	}
 
-	public void openGroupMain() {
-		FloatViewManager.showView(1809, (Object) null);
+	public void openMyPosts() {
+		FloatViewManager.showView(1809, null);
 	}
 
-	public void bindViews() {
-		hintView.setVisibility(View.GONE);
-		FloatViewManager.showView(1810, (Object) null);
+	public void openMyReplies() {
+		replyDotView.setVisibility(View.GONE);
+		FloatViewManager.showView(1810, null);
 	}
 
 	/**
@@ -154,7 +154,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 			if (loadState == 1000) {
 				return;
 			}
-			int vote = 0;
+			int sortKey = 0;
 			int count = 15;
 			int pos = 0;
 
@@ -162,8 +162,8 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 				// Paging continues from the sort key of the last loaded post. posts must be
 				// non-empty, which onLoadMore checks.
 				case 1003 :
-					FloatViewData mdata = (FloatViewData) posts.get(posts.size() - 1);
-					vote = mdata.getSortKey();
+					FloatViewData lastPost = (FloatViewData) posts.get(posts.size() - 1);
+					sortKey = lastPost.getSortKey();
 					pos = 1;
 					break;
 				case 1001 :
@@ -175,43 +175,43 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 					break;
 			}
 			// groupInfo must be non-null here.
-			ForumRequests.sendVote(DataType.XXBBSDataType_GroupPosts, 0, groupInfo.getForumId(), vote, count, pos, new GroupPostsCallback(this));
+			ForumRequests.sendVote(DataType.XXBBSDataType_GroupPosts, 0, groupInfo.getForumId(), sortKey, count, pos, new GroupPostsCallback(this));
 		}
 	}
 
-	final void loadGroupList() {
-		MessageApi.queryGroupItems(new GroupItemsCallback(this));
+	final void loadPinnedPosts() {
+		MessageApi.queryGroupItems(new PinnedPostsCallback(this));
 	}
 
-	List groupItems = new ArrayList();
+	List pinnedPosts = new ArrayList();
 
-	private void clearItems() {
+	private void clearPinnedPosts() {
 		try {
-			postsContainer.removeAllViews();
+			pinnedContainer.removeAllViews();
 		} catch (Exception e) {
 
 		}
 	}
 
-	final void showItems() {
-		postsContainer.setVisibility(View.VISIBLE);
-		clearItems();
-		for (int i = 0; i < groupItems.size(); i++) {
+	final void showPinnedPosts() {
+		pinnedContainer.setVisibility(View.VISIBLE);
+		clearPinnedPosts();
+		for (int i = 0; i < pinnedPosts.size(); i++) {
 			View view = ViewInflater.inflate(2130903060);
 			TextView title = (TextView) view.findViewById(2131230818);
-			title.setText(((FloatViewData) groupItems.get(i)).getTitle());
-			// Each row's listener keeps its index into groupItems.
-			view.setOnClickListener(new GroupItemClickListener(this, i));
-			postsContainer.addView(view);
+			title.setText(((FloatViewData) pinnedPosts.get(i)).getTitle());
+			// Each row's listener keeps its index into pinnedPosts.
+			view.setOnClickListener(new PinnedPostClickListener(this, i));
+			pinnedContainer.addView(view);
 		}
 	}
 
-	final void loadGroupDetail() {
+	final void joinGroup() {
 		ReportDispatcher.report(2200);
-		// requesting blocks a second label query while it is set.
-		if (!requesting) {
-			requesting = true;
-			LabelRequests.queryLabels(new GroupActionCallback(this), groupInfo.getForumId());
+		// joining blocks a second join request while it is set.
+		if (!joining) {
+			joining = true;
+			LabelRequests.queryLabels(new JoinGroupCallback(this), groupInfo.getForumId());
 		}
 	}
 
@@ -230,7 +230,7 @@ public class GroupDetailView extends BaseMiddleView implements UiRefresher, IXLi
 	final void onLoadFinished() {
 		hideBackground();
 		hideMessage();
-		if (posts.size() != 0 || groupItems.size() != 0) {
+		if (posts.size() != 0 || pinnedPosts.size() != 0) {
 			hideCloseButton();
 		}
 		listView.stopRefresh();

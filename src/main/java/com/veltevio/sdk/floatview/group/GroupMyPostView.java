@@ -23,7 +23,7 @@ public class GroupMyPostView extends BaseMiddleView implements UiRefresher, IXLi
 	ExListView listView;
 	NoticeListAdapter postAdapter;
 	private final int modeLatest = 1;
-	private final int modeHot = 2;
+	final int modeHot = 2;
 	private final int msgLoadFirst = 1001;
 	private final int msgLoadMore = 1002;
 	boolean noMore = true;
@@ -56,10 +56,10 @@ public class GroupMyPostView extends BaseMiddleView implements UiRefresher, IXLi
 		ContextBinder.getInstance().register(1004, this);
 	}
 
-	public void loadPosts(int vote, final int state) {
+	public void loadPosts(int cursor, final int mode) {
 		loading = true;
-		// The hot mode is sent as 0 and any other state as 1, with 15 posts per page.
-		ForumRequests.queryPosts(vote, 15, state == modeHot ? 0 : 1, new MyPostsCallback(this, state));
+		// The hot mode is sent as 0 and any other mode as 1, with 15 posts per page.
+		ForumRequests.queryPosts(cursor, 15, mode == modeHot ? 0 : 1, new MyPostsCallback(this, mode));
 	}
 
 	@Override

@@ -24,7 +24,6 @@ import com.veltevio.sdk.floatview.main.ViewInflater;
 import com.veltevio.sdk.floatview.util2.Logger;
 import com.veltevio.sdk.floatview.widget.Video.fenster.view.FensterVideoView;
 
-import java.util.Date;
 import java.util.Timer;
 
 /**
@@ -73,13 +72,13 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	public static final int NO_DATA = 105;
 	
 	/**
-	 * ProgressTimerTask posts the literals 1455 and 1457, so these values, the task and the
-	 * handler cases must change together. They must not collide with the state codes 100 to 105.
+	 * Messages ProgressTimerTask posts to PlaybackHandler. They must not collide with the state
+	 * codes 100 to 105.
 	 */
-	private final static int HIDDEN_VIDEO_LAYOUT = 1455;
-	private final static int CHANGE_TIME = 1457;
-	private static final double hideInSecond = 3;//控制栏无操作后自动隐藏的时长 秒
-	private static final double periodInSecond = 0.5;//计时任务的刷新间隔 秒
+	final static int HIDDEN_VIDEO_LAYOUT = 1455;
+	final static int CHANGE_TIME = 1457;
+	static final double hideInSecond = 3;//控制栏无操作后自动隐藏的时长 秒
+	static final double periodInSecond = 0.5;//计时任务的刷新间隔 秒
 	
 	private int mViewType;
 	private AlphaAnimation mHiddenAnimation;
@@ -154,9 +153,9 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	public boolean setVideo(String URL, double startInSecond) {
 		int videoEngine = 0;
 		if(getAndroidOSVersion()<14){
-			videoEngine = 10;
+			videoEngine = NORMAL;
 		}else{
-			videoEngine = 11;
+			videoEngine = TEXTURE;
 		}
 		
 		return setVideo(videoEngine, URL, startInSecond);
@@ -167,7 +166,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	 * which leaving the window releases. reload() reuses the current one instead.
 	 */
 	public boolean setVideo(int type, String URL, double startInSecond) {
-		boolean isSupportedAndroidOSVersion = true;
+		boolean engineKnown = true;
 		mURL = URL;
 		videoContainer.removeAllViews();
 		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -191,9 +190,9 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			mFensterVideoView.setOnErrorListener(this);
 			mFensterVideoView.setOnCompletionListener(this);
         }else {
-        	isSupportedAndroidOSVersion = false;
+        	engineKnown = false;
         }
-		if (isSupportedAndroidOSVersion) {
+		if (engineKnown) {
 			// Control listeners are attached only once a player exists, because they all go
 			// through mPlayerControl.
 			initEvent();
@@ -204,7 +203,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			mPlayerControl.seekTo((int) (1000 * startInSecond));
 			play();
 		}
-		return isSupportedAndroidOSVersion;
+		return engineKnown;
 	}
 	
 	/**
@@ -212,7 +211,7 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	 * never built one (mViewType still 0).
 	 */
 	public boolean reload() {
-		boolean isSupportedAndroidOSVersion = true;
+		boolean engineKnown = true;
 		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		params.gravity = Gravity.CENTER;
 		if (mViewType == NORMAL) {
@@ -220,14 +219,14 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 		} else if (mViewType == TEXTURE) {
 			mFensterVideoView.setVideo(mURL, 0);
         }else {
-        	isSupportedAndroidOSVersion = false;
+        	engineKnown = false;
         }
-		if (isSupportedAndroidOSVersion) {
+		if (engineKnown) {
 			state = LOADING;
 			mLoadingView.setVisibility(View.VISIBLE);
 			play();
 		}
-		return isSupportedAndroidOSVersion;
+		return engineKnown;
 	}
 
 	@Override
@@ -265,8 +264,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 			destroy();
 			Logger.log(TAG, "onCompleted");
 			int pos = mPlayerControl.getDuration();
-			int dur = mPlayerControl.getDuration();
-			durDate.setTime(dur);
 			videoTime.setText(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60));
 			videoSeekbar.setProgress(videoSeekbar.getMax());
 		}
@@ -280,7 +277,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 		isError = true;
 		pause();
 		showBar(true);
-		durDate.setTime(0);
 		videoTime.setText("00:00");
 		videoSeekbar.setProgress(0);
 		return true;
@@ -298,7 +294,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
         int pos = mPlayerControl.getCurrentPosition();
         int dur = mPlayerControl.getDuration();
         if (pos >= 0 && dur >= 0 && mPlayerControl.isPlaying()) {
-            durDate.setTime(dur);
             videoTime.setText(String.format("%02d:%02d", pos / 60000, pos / 1000 % 60));
             if (dur != 0){
             	videoSeekbar.setProgress((int) ((long) pos * videoSeekbar.getMax() / dur));
@@ -317,7 +312,6 @@ public class CustomVideoView extends FrameLayout implements MediaPlayer.OnComple
 	}
 
 	double totalInSecond = 0;
-    private Date durDate = new Date();
     MediaController.MediaPlayerControl mPlayerControl;
 
 	/**
