@@ -38,7 +38,7 @@ public final class DetailMessage extends GeneratedMessageLite
         this.memoizedSerializedSize = -1;
     }
 
-    private DetailMessage(boolean noInit) {
+    private DetailMessage(boolean flag) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
     }
@@ -87,14 +87,14 @@ public final class DetailMessage extends GeneratedMessageLite
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        boolean done = false;
-        while (!done) {
+        boolean flag = false;
+        while (!flag) {
             try {
                 try {
-                    int tag = codedInputStream.readTag();
-                    switch (tag) {
+                    int n = codedInputStream.readTag();
+                    switch (n) {
                         case 0:
-                            done = true;
+                            flag = true;
                             break;
                         // Tags are (field << 3) | wire type. Here 8 is field 1 as a varint, 18,
                         // 26, 34 and 66 are length-delimited, 45 and 53 are fixed32, and 56 is
@@ -138,8 +138,8 @@ public final class DetailMessage extends GeneratedMessageLite
                         default:
                             // A false return from parseUnknownField ends the loop, the same as tag
                             // 0.
-                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
-                                done = true;
+                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, n)) {
+                                flag = true;
                             }
                             break;
                     }

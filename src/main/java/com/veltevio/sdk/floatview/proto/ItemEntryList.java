@@ -43,7 +43,7 @@ public final class ItemEntryList extends GeneratedMessageLite
         this.memoizedSerializedSize = -1;
     }
 
-    private ItemEntryList(boolean noInit) {
+    private ItemEntryList(boolean flag) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
     }
@@ -103,16 +103,16 @@ public final class ItemEntryList extends GeneratedMessageLite
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        boolean done = false;
-        // each bit of mutableBits marks a repeated field that got a fresh mutable list while parsing
-        int mutableBits = 0;
-        while (!done) {
+        boolean flag = false;
+        // bits of n mark the repeated fields that got a fresh mutable list while parsing
+        int n = 0;
+        while (!flag) {
             try {
                 try {
-                    int tag = codedInputStream.readTag();
-                    switch (tag) {
+                    int n2 = codedInputStream.readTag();
+                    switch (n2) {
                         case 0:
-                            done = true;
+                            flag = true;
                             break;
                         // Tag 13 is (1 << 3) | 5, a fixed32 float. Tag 16 is field 2 and tag 40 is
                         // field 5, both varints.
@@ -127,16 +127,16 @@ public final class ItemEntryList extends GeneratedMessageLite
                         // Each occurrence of tag 26 appends one label, so duplicates and input
                         // order are kept.
                         case 26:
-                            if ((mutableBits & 4) != 4) {
+                            if ((n & 4) != 4) {
                                 this.labels = new LazyStringArrayList();
-                                mutableBits |= 4;
+                                n |= 4;
                             }
                             this.labels.add(codedInputStream.readBytes());
                             continue;
                         case 34:
-                            if ((mutableBits & 8) != 8) {
+                            if ((n & 8) != 8) {
                                 this.aliases = new LazyStringArrayList();
-                                mutableBits |= 8;
+                                n |= 8;
                             }
                             this.aliases.add(codedInputStream.readBytes());
                             continue;
@@ -145,17 +145,17 @@ public final class ItemEntryList extends GeneratedMessageLite
                             this.priority = codedInputStream.readInt32();
                             continue;
                         case 50:
-                            if ((mutableBits & 32) != 32) {
+                            if ((n & 32) != 32) {
                                 this.entries = new ArrayList();
-                                mutableBits |= 32;
+                                n |= 32;
                             }
                             // Each entry is read as a length-delimited ItemEntry using the same
                             // extension registry.
                             this.entries.add(codedInputStream.readMessage(ItemEntry.parser, extensionRegistryLite));
                             continue;
                         default:
-                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
-                                done = true;
+                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, n2)) {
+                                flag = true;
                             }
                             break;
                     }
@@ -167,13 +167,13 @@ public final class ItemEntryList extends GeneratedMessageLite
             } catch (Throwable throwable) {
                 // The lists are made read-only even when parsing fails, because the unfinished
                 // message travels with the exception.
-                if ((mutableBits & 4) == 4) {
+                if ((n & 4) == 4) {
                     this.labels = new UnmodifiableLazyStringList(this.labels);
                 }
-                if ((mutableBits & 8) == 8) {
+                if ((n & 8) == 8) {
                     this.aliases = new UnmodifiableLazyStringList(this.aliases);
                 }
-                if ((mutableBits & 32) == 32) {
+                if ((n & 32) == 32) {
                     this.entries = Collections.unmodifiableList(this.entries);
                 }
                 this.makeExtensionsImmutable();
@@ -182,13 +182,13 @@ public final class ItemEntryList extends GeneratedMessageLite
         }
         // Only lists that were replaced get wrapped. Fields that never appeared keep the shared
         // empty lists.
-        if ((mutableBits & 4) == 4) {
+        if ((n & 4) == 4) {
             this.labels = new UnmodifiableLazyStringList(this.labels);
         }
-        if ((mutableBits & 8) == 8) {
+        if ((n & 8) == 8) {
             this.aliases = new UnmodifiableLazyStringList(this.aliases);
         }
-        if ((mutableBits & 32) == 32) {
+        if ((n & 32) == 32) {
             this.entries = Collections.unmodifiableList(this.entries);
         }
         this.makeExtensionsImmutable();

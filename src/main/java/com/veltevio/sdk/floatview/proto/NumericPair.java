@@ -36,7 +36,7 @@ public final class NumericPair extends GeneratedMessageLite
         this.memoizedSerializedSize = -1;
     }
 
-    private NumericPair(boolean noInit) {
+    private NumericPair(boolean flag) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
     }
@@ -86,14 +86,14 @@ public final class NumericPair extends GeneratedMessageLite
         // Defaults are set before reading, so a field missing from the input reads as 0 or 0.0F
         // and keeps its has-bit clear.
         this.initFields();
-        boolean done = false;
-        while (!done) {
+        boolean flag = false;
+        while (!flag) {
             try {
                 try {
-                    int tag = codedInputStream.readTag();
-                    switch (tag) {
+                    int n = codedInputStream.readTag();
+                    switch (n) {
                         case 0:
-                            done = true;
+                            flag = true;
                             break;
                         // Tag 8 is (1 << 3) | 0, field 1 as a varint. If field 1 occurs more than
                         // once, the last value wins.
@@ -109,8 +109,8 @@ public final class NumericPair extends GeneratedMessageLite
                         default:
                             // Unknown tags go to parseUnknownField. A false return ends the loop,
                             // the same as tag 0.
-                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
-                                done = true;
+                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, n)) {
+                                flag = true;
                             }
                             break;
                     }

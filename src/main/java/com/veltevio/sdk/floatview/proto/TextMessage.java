@@ -36,7 +36,7 @@ public final class TextMessage extends GeneratedMessageLite
         this.memoizedSerializedSize = -1;
     }
 
-    private TextMessage(boolean noInit) {
+    private TextMessage(boolean flag) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
     }
@@ -81,14 +81,14 @@ public final class TextMessage extends GeneratedMessageLite
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
-        boolean done = false;
-        while (!done) {
+        boolean flag = false;
+        while (!flag) {
             try {
                 try {
-                    int tag = codedInputStream.readTag();
-                    switch (tag) {
+                    int n = codedInputStream.readTag();
+                    switch (n) {
                         case 0:
-                            done = true;
+                            flag = true;
                             break;
                         // Tag 10 is (1 << 3) | 2, field 1 length-delimited. A later occurrence
                         // replaces the earlier one.
@@ -99,8 +99,8 @@ public final class TextMessage extends GeneratedMessageLite
                         default:
                             // A false return from parseUnknownField ends the loop, the same as tag
                             // 0.
-                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, tag)) {
-                                done = true;
+                            if (!this.parseUnknownField(codedInputStream, extensionRegistryLite, n)) {
+                                flag = true;
                             }
                             break;
                     }
