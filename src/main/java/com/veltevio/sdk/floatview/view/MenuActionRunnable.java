@@ -3,6 +3,7 @@ package com.veltevio.sdk.floatview.view;
 import android.view.View;
 
 import com.veltevio.sdk.floatview.data.ReportDispatcher;
+import com.veltevio.sdk.floatview.widget.MenuViewWidget;
 
 class MenuActionRunnable implements Runnable {
 
@@ -18,29 +19,29 @@ class MenuActionRunnable implements Runnable {
         outer.menuView.clickPending = false;
         int pos = (Integer) v.getTag();
         switch (pos) {
-            case 0:
+            case MenuViewWidget.MESSAGE:
                 ReportDispatcher.report(1202);
-                outer.menuView.openPageTwo();
+                outer.menuView.openNotifications();
                 break;
 
-            case 1:
+            case MenuViewWidget.GIFT:
                 ReportDispatcher.report(1203);
-                outer.menuView.openPageThree();
+                outer.menuView.openGiftCenter();
                 break;
 
-            case 2:
+            case MenuViewWidget.STRATEGY:
                 ReportDispatcher.report(1204);
-                outer.menuView.openPageSix();
+                outer.menuView.openStrategyCenter();
                 break;
 
-            case 3:
+            case MenuViewWidget.GROUP:
                 ReportDispatcher.report(1205);
-                outer.menuView.openPageFour();
+                outer.menuView.openGroup();
                 break;
 
-            case 4:
+            case MenuViewWidget.SERVICE:
                 ReportDispatcher.report(1206);
-                outer.menuView.openPageFive();
+                outer.menuView.openCustomService();
                 break;
 
             default:

@@ -129,7 +129,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
         setTextColor(nicknameText, R.color.sdk_fv_text_menu_view_text);
 
         // 添加菜单项
-        menuWidget.addItem(4, R.drawable.sdk_fv_btn_service_selector, Int2StringRes(R.string.sdk_fv_text_service), itemClickListener);
+        menuWidget.addItem(MenuViewWidget.SERVICE, R.drawable.sdk_fv_btn_service_selector, Int2StringRes(R.string.sdk_fv_text_service), itemClickListener);
         menuWidget.refresh();
 
         // 设置点击事件
@@ -150,11 +150,11 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
         coinText.setText(formatBalance(FloatConfigManager.getInstance().getBalance()));
     }
 
-    final void openPageOne() {
+    final void openUserCenter() {
         FloatViewManager.showView(1101);
     }
 
-    final void openPageTwo() {
+    final void openNotifications() {
         FloatViewManager.showView(1201);
     }
 
@@ -162,18 +162,18 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
      * Fills FloatItem the way UniversalWebView reads it: getSize is the title string resource and
      * getTitle is the URL to load.
      */
-    final void openPageThree() {
+    final void openGiftCenter() {
         FloatItem params = new FloatItem();
         params.setSize(R.string.sdk_title_gift_center);
         params.setTitle(FloatConfigManager.getInstance().getConfig().getTitle());
         FloatViewManager.showView(1301, params);
     }
 
-    final void openPageFour() {
+    final void openGroup() {
         FloatViewManager.showView(1801);
     }
 
-    final void openPageFive() {
+    final void openCustomService() {
         // The pending count is cleared and listeners are notified before the page opens. This
         // menu's onResult can then hide the tip on tag 4, because this view is a registered
         // listener.
@@ -182,7 +182,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
         FloatViewManager.showView(1601);
     }
 
-    final void openPageSix() {
+    final void openStrategyCenter() {
         FloatItem params = new FloatItem();
         params.setSize(R.string.sdk_title_strategy_center);
         params.setTitle(FloatConfigManager.getInstance().getConfig().getSubtitle());
@@ -353,12 +353,12 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
 
         Logger.log(TAG, "onFVConfigChange");
         // Each enabled flag inserts an item relative to the current index of tag 4.
-        int parentIndex = menuWidget.findIndexByTag(4);
+        int parentIndex = menuWidget.findIndexByTag(MenuViewWidget.SERVICE);
 
-        // 添加调试菜单项
+        // 添加消息菜单项
         if (config.getDebugMode()) {
             menuWidget.addItem(
-                    0,
+                    MenuViewWidget.MESSAGE,
                     parentIndex,
                     R.drawable.sdk_fv_btn_message_selector,
                     Int2StringRes(R.string.sdk_fv_text_message),
@@ -366,12 +366,12 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
             );
         }
 
-        // 添加 Log 菜单项
+        // 添加礼包菜单项
         if (config.getLogEnabled()) {
             // Read again because the insert above may have moved tag 4.
-            parentIndex = menuWidget.findIndexByTag(4);
+            parentIndex = menuWidget.findIndexByTag(MenuViewWidget.SERVICE);
             menuWidget.addItem(
-                    1,
+                    MenuViewWidget.GIFT,
                     parentIndex,
                     R.drawable.sdk_fv_btn_gift_selector,
                     Int2StringRes(R.string.sdk_fv_text_gift),
@@ -379,11 +379,11 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
             );
         }
 
-        // 添加 Trace 菜单项
+        // 添加攻略菜单项
         if (config.getTraceEnabled()) {
-            parentIndex = menuWidget.findIndexByTag(4);
+            parentIndex = menuWidget.findIndexByTag(MenuViewWidget.SERVICE);
             menuWidget.addItem(
-                    2,
+                    MenuViewWidget.STRATEGY,
                     parentIndex,
                     R.drawable.sdk_fv_btn_strategy_selector,
                     Int2StringRes(R.string.sdk_fv_text_strategy),
@@ -391,11 +391,11 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
             );
         }
 
-        // 添加文件日志菜单项
+        // 添加小组菜单项
         if (config.getFileLogging()) {
-            parentIndex = menuWidget.findIndexByTag(4);
+            parentIndex = menuWidget.findIndexByTag(MenuViewWidget.SERVICE);
             menuWidget.addItem(
-                    3,
+                    MenuViewWidget.GROUP,
                     parentIndex,
                     R.drawable.sdk_fv_btn_group_selector,
                     Int2StringRes(R.string.sdk_fv_text_group),
@@ -426,16 +426,16 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
     public void onResult(UnreadConfig counter) {
         // 更新未读消息提示
         if (counter.getUnreadCount() > 0) {
-            menuWidget.showTipByTag(0);
+            menuWidget.showTipByTag(MenuViewWidget.MESSAGE);
         } else {
-            menuWidget.hideTipByTag(0);
+            menuWidget.hideTipByTag(MenuViewWidget.MESSAGE);
         }
 
         // 更新待处理消息提示
         if (counter.getPendingCount() > 0) {
-            menuWidget.showTipByTag(4);
+            menuWidget.showTipByTag(MenuViewWidget.SERVICE);
         } else {
-            menuWidget.hideTipByTag(4);
+            menuWidget.hideTipByTag(MenuViewWidget.SERVICE);
         }
     }
 

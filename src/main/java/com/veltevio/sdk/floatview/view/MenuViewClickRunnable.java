@@ -27,7 +27,7 @@ class MenuViewClickRunnable implements Runnable {
             case R.id.sdk_fv_menu_view_top:
                 menuView.divider.performClick();
                 ReportDispatcher.report(1201);
-                menuView.openPageOne();
+                menuView.openUserCenter();
                 break;
         }
 

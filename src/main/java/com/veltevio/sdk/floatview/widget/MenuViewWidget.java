@@ -98,7 +98,7 @@ public class MenuViewWidget extends LinearLayout {
                 layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 addView(layout);
             }
-            View view = doToAddItem((Drawable) mDrawables.get(i), (String) mNames.get(i), (View.OnClickListener) mIconListeners.get(i));
+            View view = createItemView((Drawable) mDrawables.get(i), (String) mNames.get(i), (View.OnClickListener) mIconListeners.get(i));
             view.setTag(mTags.get(i));
             layout.addView(view, params);
         }
@@ -125,8 +125,8 @@ public class MenuViewWidget extends LinearLayout {
      * Inflates one item and appends its image, title, tip and root to the view lists. The tip
      * starts hidden.
      */
-    private View doToAddItem(Drawable drawable, String title,
-                             View.OnClickListener clickListener) {
+    private View createItemView(Drawable drawable, String title,
+                                View.OnClickListener clickListener) {
         View view = LayoutInflater.from(this.getContext()).inflate(getResources().getLayout(R.layout.item_fv_menu_view), null);
         ImageView imageView = (ImageView) view.findViewById(R.id.sdk_fv_menu_view_icon_img);
         imageView.setBackgroundDrawable(drawable);
