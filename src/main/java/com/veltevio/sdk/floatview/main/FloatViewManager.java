@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.main;
 
+import com.veltevio.sdk.floatview.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -627,7 +628,7 @@ public class FloatViewManager {
             // point.
             if (fullScreenPackages.contains(getContext().getPackageName())
                     && currentActivity.getClass().getName().equals("com.veltevio.sdk.floatview.api.PluginActivityProxy")) {
-                currentActivity.getWindow().getDecorView().setBackgroundColor(currentActivity.getResources().getColor(2131034118));
+                currentActivity.getWindow().getDecorView().setBackgroundColor(currentActivity.getResources().getColor(R.color.sdk_fv_text_black));
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.main;
 
+import com.veltevio.sdk.floatview.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -202,7 +203,7 @@ public class Plugin implements IPlugin {
                     return new Object[]{false};
                 case OPEN_GIFT:
                     FloatItem floatViewParams=new FloatItem();
-                    floatViewParams.setSize(2131165257);
+                    floatViewParams.setSize(R.string.sdk_title_gift_center);
                     floatViewParams.setTitle(ServerUrls.giftPageUrl);
                     // Tag 1301 gets a distinct tag per view inside showView, so several such views
                     // can be stacked.
@@ -210,7 +211,7 @@ public class Plugin implements IPlugin {
                     break;
                 case OPEN_STRAGY:
                     FloatItem floatViewParams2=new FloatItem();
-                    floatViewParams2.setSize(2131165258);
+                    floatViewParams2.setSize(R.string.sdk_title_strategy_center);
                     floatViewParams2.setTitle(ServerUrls.strategyPageUrl + UserSession.getUserInfo().getUin());
                     FloatViewManager.showView(1301,floatViewParams2);
                     break;

@@ -54,9 +54,9 @@ class AutoRefreshThread extends Thread {
         while (!stopped){
             Logger.debug("CustomServiceCenterView", "auto request");
             if (view.chatAdapter.getCount() == 0) {
-                view.requestMessages(0, 15, 1920);
+                view.requestMessages(0, 15, view.LOAD_MODE);
             } else {
-                view.requestMessages(view.chatAdapter.getLastMessageId(), 15, 1920);
+                view.requestMessages(view.chatAdapter.getLastMessageId(), 15, view.LOAD_MODE);
             }
             try{
                 sleep(intervalMillis);

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.view;
 
+import com.veltevio.sdk.floatview.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -24,12 +25,12 @@ public class ClipImageView extends BaseMiddleView implements View.OnClickListene
     super(context, resources, data);
     // Stacked on the screen that opened it, which stays to receive event 1002.
     keepStack = true;
-    addContentView(2130903072);
-    showSingleMessageRes(2131165442);
-    showActionButtonRes(2131165443, this);
+    addContentView(R.layout.view_fv_clip_image);
+    showSingleMessageRes(R.string.sdk_fv_text_clip_image_title);
+    showActionButtonRes(R.string.sdk_fv_text_clip_image_right, this);
     imageView = new ClipZoomImageView(context);
     imageView.setImageBitmap(decode((String) data));
-    ((FrameLayout) findViewById(2131230867)).addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+    ((FrameLayout) findViewById(R.id.sdk_fv_clip_image_layout)).addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
   }
 
   /** Camera pictures are large: decoded at a power-of-two step down to about 1024 pixels. */

@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.view;
 
+import com.veltevio.sdk.floatview.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -37,7 +38,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
         IXListViewListener, OnExpressionWidgetEventListener {
 
     /**
-     * The mode travels to HistoryCallback in arg1 of the UI message.
+     * The mode travels in arg1 of the message RequestCallback sends to ListMessageHandler.
      */
     public final int REFRESH_MODE = 1919;
     public final int LOAD_MODE = 1920;
@@ -67,8 +68,8 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
 
     public CustomServiceCenterView(Context context, Resources res, Object obj) {
         super(context, res, obj);
-        setContentLayout(2130903065);
-        setTitle(2131165256);
+        setContentLayout(R.layout.view_custom_service_center);
+        setTitle(R.string.sdk_title_custom_service);
         bindViews();
         setupList(context);
         // The shared list from MessageItem.getList is cleared, so the view starts empty until
@@ -89,7 +90,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
         // IllegalArgumentException if it is unregistered a second time.
         context.registerReceiver(networkReceiver, filter);
 
-        inputEdit = (EditText) findViewById(2131230845);
+        inputEdit = (EditText) findViewById(R.id.et_proxy);
         expressionWidget.setProxy(inputEdit);
 
         new LoadHistoryThread(this).start();
@@ -97,9 +98,9 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
     }
 
     private void bindViews() {
-        expressionWidget = (ExpressionWidget) findViewById(2131230847);
+        expressionWidget = (ExpressionWidget) findViewById(R.id.sdk_csc_express_widget);
         expressionWidget.setOnExpressionWidgetEventListener(this);
-        listView = ((ExListView) findViewById(2131230846));
+        listView = ((ExListView) findViewById(R.id.sdk_csc_listView_message));
         listView.setOnTouchListener(new TouchCloseListener(this));
     }
 
@@ -160,7 +161,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
 
     @Override
     protected void onViewReady() {
-        setRightIcon(2130837638);
+        setRightIcon(R.drawable.sdk_fv_bg_content_grey);
         showRightIcon();
         requestHistory(0, LOAD_MODE);
     }
@@ -191,7 +192,7 @@ public class CustomServiceCenterView extends BaseMiddleView implements InputPane
             addMessage(message, false);
         } else {
             // 不需要发送空消息
-            showToast(getString(2131165276));
+            showToast(getString(R.string.sdk_csc_send_invalid));
             expressionWidget.setText("");
         }
     }

@@ -37,7 +37,7 @@ class ListMessageHandler extends Handler {
                     view.hideLoading();
                     if (response.getMessageCount() != 0) {
 
-                        if (msg.arg1 == 1919) {
+                        if (msg.arg1 == view.REFRESH_MODE) {
                             int position = view.chatAdapter.addMessages(response.getMessages(), true);
                             view.listView.setSelection(position);
                         } else {
@@ -53,7 +53,7 @@ class ListMessageHandler extends Handler {
                                 view.listView.setSelection(view.listView.getCount() - 1);
                             }
                         }
-                    } else if(msg.arg1 == 1919) {
+                    } else if(msg.arg1 == view.REFRESH_MODE) {
                         view.showToast(R.string.sdk_csc_no_more);
                     }
                 }
@@ -66,7 +66,7 @@ class ListMessageHandler extends Handler {
             case 1002:
                 view.loadFailed = true;
                 if (msg.arg2 == 1002) {
-                    if (msg.arg1 == 1919 || view.pollThread.isAutoRefresh() || !view.pollThread.isLoading()) {
+                    if (msg.arg1 == view.REFRESH_MODE || view.pollThread.isAutoRefresh() || !view.pollThread.isLoading()) {
                         view.showToast(R.string.sdk_fv_text_login_out_of_date);
                         view.pollThread.setLoading(true);
                     }
@@ -87,7 +87,7 @@ class ListMessageHandler extends Handler {
                         }
                     } else {
 
-                        if (msg.arg1 == 1919) {
+                        if (msg.arg1 == view.REFRESH_MODE) {
                             view.showToast(R.string.sdk_fv_no_net_tip);
                         }
                     }

@@ -23,7 +23,7 @@ class ListUpdateRunnable implements Runnable {
             outerHandler.view.chatAdapter.addMessagesLimited(response.getMessages(), 15, false);
         } else if (response.getMessageCount() < 15 && response.getMessageCount() > 0) {
             outerHandler.view.chatAdapter.addMessages(response.getMessages(), false);
-        } else if (message.arg1 == 1919) {
+        } else if (message.arg1 == outerHandler.view.REFRESH_MODE) {
             outerHandler.view.showToast(R.string.sdk_csc_no_more);
         } else if (outerHandler.view.messages.size() != 0) {
             outerHandler.view.chatAdapter.appendMessages(outerHandler.view.messages);

@@ -29,9 +29,9 @@ class NetworkChangeReceiver extends BroadcastReceiver {
                     if (view.loadFailed) {
                         view.loadFailed = false;
                         if (view.chatAdapter.getCount() == 0) {
-                            view.requestHistory(0, 1919);
+                            view.requestHistory(0, view.REFRESH_MODE);
                         } else if (view.chatAdapter.getCount() < 15) {
-                            view.requestHistory(view.chatAdapter.getLastMessageId(), 1920);
+                            view.requestHistory(view.chatAdapter.getLastMessageId(), view.LOAD_MODE);
                         }
                     }
                 }

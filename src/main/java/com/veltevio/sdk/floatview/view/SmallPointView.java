@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.view;
 
+import com.veltevio.sdk.floatview.R;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.res.Resources;
@@ -49,7 +50,7 @@ public class SmallPointView extends FloatViewBase {
 
     public SmallPointView(Context context, Resources res) {
         super(context, res);
-        ViewInflater.inflate(hostContext, resources, 2130903081, this);
+        ViewInflater.inflate(hostContext, resources, R.layout.view_fv_small_point, this);
         findViews();
         setupBackground();
         // DockTask runs on creation and again after every drag that is not a tap.
@@ -61,12 +62,12 @@ public class SmallPointView extends FloatViewBase {
     }
 
     private void findViews() {
-        bgView = findViewById(2131230907);
-        container = ((RelativeLayout) findViewById(2131230906));
+        bgView = findViewById(R.id.small_point_btn_point);
+        container = ((RelativeLayout) findViewById(R.id.small_point_main_view));
     }
 
     private void setupBackground() {
-        bgView.setBackgroundDrawable(resources.getDrawable(2130837684));
+        bgView.setBackgroundDrawable(resources.getDrawable(R.drawable.sdk_fv_icon_point));
     }
 
     @Override

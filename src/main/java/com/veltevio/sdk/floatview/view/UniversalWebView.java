@@ -1,5 +1,6 @@
 package com.veltevio.sdk.floatview.view;
 
+import com.veltevio.sdk.floatview.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -67,19 +68,19 @@ public class UniversalWebView extends BaseMiddleView {
         if (config.getPosition() != 0) {
             this.setContentLayout(config.getPosition());
         } else {
-            this.setContentLayout(2130903109);
+            this.setContentLayout(R.layout.view_web);
         }
         if (config.getSize() != 0) {
             this.setTitleRes(config.getSize());
         } else {
-            this.setTitleRes(2131165255);
+            this.setTitleRes(R.string.sdk_title_notification);
         }
         if (!StringUtils.isEmpty(config.getSubtitle())) {
             this.setTitleText(config.getSubtitle());
         }
 
         layoutRes = config.getPosition();
-        webView = (ExWebView) findViewById(2131231005);
+        webView = (ExWebView) findViewById(R.id.sdk_webView);
 
         initWebView();
 

@@ -17,7 +17,7 @@ class ExpressionWidgetCopyListener implements View.OnClickListener {
     public void onClick(View v) {
         // Runs the edit text's own context-menu action for this id, then hides the selection and
         // confirms with a toast.
-        this.widget.mEtContent.onTextContextMenuItem(16908321);
+        this.widget.mEtContent.onTextContextMenuItem(android.R.id.copy);
         this.widget.mEtContent.hideSelection(true, true);
         ToastUtil.show(R.string.sdk_fv_copy_to_clipboard_tip);
     }

@@ -12,7 +12,7 @@ class ExpressionWidgetCutListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runs the context-menu action for this id and hides the selection, with no toast.
-        this.widget.mEtContent.onTextContextMenuItem(16908320);
+        this.widget.mEtContent.onTextContextMenuItem(android.R.id.cut);
         this.widget.mEtContent.hideSelection(true, true);
     }
 }

@@ -12,7 +12,7 @@ class ExpressionWidgetPasteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runs the context-menu action for this id, then hides the selection.
-        this.widget.mEtContent.onTextContextMenuItem(16908322);
+        this.widget.mEtContent.onTextContextMenuItem(android.R.id.paste);
         this.widget.mEtContent.hideSelection(true, true);
     }
 }

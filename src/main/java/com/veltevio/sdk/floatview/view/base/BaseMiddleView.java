@@ -2,6 +2,7 @@ package com.veltevio.sdk.floatview.view.base;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -269,7 +270,7 @@ public class BaseMiddleView extends FloatViewBase {
 		isOverlay = true;
 		layoutParams = new WindowManager.LayoutParams();
 		layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-		layoutParams.format = 1;
+		layoutParams.format = PixelFormat.RGBA_8888;
 		layoutParams.gravity = Gravity.CENTER;
 		layoutParams.width = WindowManager.LayoutParams.FILL_PARENT;
 		layoutParams.height = WindowManager.LayoutParams.FILL_PARENT;
@@ -284,14 +285,13 @@ public class BaseMiddleView extends FloatViewBase {
 	}
 
 	/**
-	 * Back is handled on the down event only (action 0 is ACTION_DOWN). The matching up event goes
-	 * to the superclass.
+	 * Back is handled on the down event only. The matching up event goes to the superclass.
 	 */
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		boolean result;
 		if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK)
-				&& (event.getAction() == 0)) {
+				&& (event.getAction() == KeyEvent.ACTION_DOWN)) {
 			onBackKey();
 			result = true;
 		} else {

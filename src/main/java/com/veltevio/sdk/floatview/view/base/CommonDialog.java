@@ -3,6 +3,7 @@ package com.veltevio.sdk.floatview.view.base;
 import android.content.Context;
 import com.veltevio.sdk.floatview.R;
 import android.content.res.Resources;
+import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -108,9 +109,8 @@ public class CommonDialog extends FloatViewBase {
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		boolean result;
 		if(this.isCancelable) {
-			// Key code 4 is KEYCODE_BACK and action 0 is ACTION_DOWN, so Back closes the dialog on
-			// the down event.
-			if((event.getKeyCode() == 4) && (event.getAction() == 0)) {
+			// Back closes the dialog on the down event.
+			if((event.getKeyCode() == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
 				this.dismissDialog();
 				result = true;
 			}
@@ -167,9 +167,9 @@ public class CommonDialog extends FloatViewBase {
 	public void initLayoutParams() {
 		this.isFocusable = this.defaultFocusable;
 		this.layoutParams = new WindowManager.LayoutParams();
-		// 2002 is the value of TYPE_PHONE, the type BaseMiddleView also uses.
-		this.layoutParams.type = 2002;
-		this.layoutParams.format = 1;
+		// TYPE_PHONE, the type BaseMiddleView also uses.
+		this.layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+		this.layoutParams.format = PixelFormat.RGBA_8888;
 		this.layoutParams.gravity = Gravity.CENTER;
 		this.layoutParams.width = WindowManager.LayoutParams.FILL_PARENT;
 		this.layoutParams.height = WindowManager.LayoutParams.FILL_PARENT;

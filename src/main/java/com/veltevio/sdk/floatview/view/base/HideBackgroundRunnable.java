@@ -1,8 +1,10 @@
 package com.veltevio.sdk.floatview.view.base;
 
+import android.view.View;
+
 /**
- * Visibility 8 is GONE. The drawable is also dropped, so setMaskBackground must set one again
- * before the mask shows anything.
+ * The drawable is also dropped, so setMaskBackground must set one again before the mask shows
+ * anything.
  */
 class HideBackgroundRunnable implements Runnable {
 	final BaseMiddleView outer;
@@ -14,7 +16,7 @@ class HideBackgroundRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		this.outer.backgroundView.setVisibility(8);
+		this.outer.backgroundView.setVisibility(View.GONE);
 		this.outer.backgroundView.setBackgroundDrawable(null);
 	}
 }

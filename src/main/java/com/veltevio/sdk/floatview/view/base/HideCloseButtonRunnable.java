@@ -1,8 +1,7 @@
 package com.veltevio.sdk.floatview.view.base;
 
-/**
- * Visibility 8 is View.GONE.
- */
+import android.view.View;
+
 class HideCloseButtonRunnable implements Runnable {
 	final BaseMiddleView outer;
 
@@ -13,6 +12,6 @@ class HideCloseButtonRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		this.outer.closeButtonView.setVisibility(8);
+		this.outer.closeButtonView.setVisibility(View.GONE);
 	}
 }

@@ -1,8 +1,7 @@
 package com.veltevio.sdk.floatview.view.base;
 
-/**
- * Visibility 8 is View.GONE.
- */
+import android.view.View;
+
 class HideMessageRunnable implements Runnable {
 	final BaseMiddleView outer;
 
@@ -13,6 +12,6 @@ class HideMessageRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		this.outer.messageView.setVisibility(8);
+		this.outer.messageView.setVisibility(View.GONE);
 	}
 }

@@ -1,8 +1,7 @@
 package com.veltevio.sdk.floatview.view.base;
 
-/**
- * Visibility 0 is View.VISIBLE.
- */
+import android.view.View;
+
 class ShowBackgroundRunnable implements Runnable {
 	final BaseMiddleView outer;
 
@@ -13,6 +12,6 @@ class ShowBackgroundRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		this.outer.backgroundView.setVisibility(0);
+		this.outer.backgroundView.setVisibility(View.VISIBLE);
 	}
 }

@@ -1,8 +1,7 @@
 package com.veltevio.sdk.floatview.view.base;
 
-/**
- * Visibility 0 is View.VISIBLE.
- */
+import android.view.View;
+
 class ShowCloseButtonRunnable implements Runnable {
 	final BaseMiddleView outer;
 
@@ -13,6 +12,6 @@ class ShowCloseButtonRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		this.outer.closeButtonView.setVisibility(0);
+		this.outer.closeButtonView.setVisibility(View.VISIBLE);
 	}
 }

@@ -1,7 +1,9 @@
 package com.veltevio.sdk.floatview.view.base;
 
+import android.view.View;
+
 /**
- * Text is set before the message view is made visible (0 is VISIBLE).
+ * Text is set before the message view is made visible.
  */
 class ShowMessageRunnable implements Runnable {
 	final BaseMiddleView outer;
@@ -16,6 +18,6 @@ class ShowMessageRunnable implements Runnable {
 	@Override
 	public void run() {
 		this.outer.messageText.setText(this.text);
-		this.outer.messageView.setVisibility(0);
+		this.outer.messageView.setVisibility(View.VISIBLE);
 	}
 }
