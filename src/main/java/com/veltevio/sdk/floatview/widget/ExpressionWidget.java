@@ -47,7 +47,7 @@ public class ExpressionWidget extends LinearLayout implements View.OnClickListen
     EditText mEtProxy;
     List mExpressionNameList = new ArrayList();
     LinearLayout mExpressSpotLayout;
-    View mExpressionWidget;
+    View mExpressionPad;
     OnExpressionWidgetEventListener mOnExpressionWidgetEventListener;
     private ImageView mMotionImage;
     private KeyboardLayoutHelper mKeyBoardUtils;
@@ -64,7 +64,7 @@ public class ExpressionWidget extends LinearLayout implements View.OnClickListen
         inflater.inflate(R.layout.sdk_widget_expression, this, true);
         mEtContent = (ExEditText) findViewById(R.id.sdk_csc_et_content);
         mEtContent.setPopupWindowStateListener(this);
-        mExpressionWidget = findViewById(R.id.sdk_csc_view_expression);
+        mExpressionPad = findViewById(R.id.sdk_csc_view_expression);
         mExpressSpotLayout = (LinearLayout) findViewById(R.id.express_spot_layout);
         mMotionImage = (ImageView) findViewById(R.id.sdk_csc_btn_motion_img);
         findViewById(R.id.sdk_csc_btn_motion).setOnClickListener(this);
@@ -114,9 +114,9 @@ public class ExpressionWidget extends LinearLayout implements View.OnClickListen
         mKeyBoardUtils = helper;
     }
 
-    public void setHint(int str, int color) {
-        mEtContent.setHint(str);
-        mEtContent.setHintTextColor(getResources().getColor(color));
+    public void setHint(int hintId, int colorId) {
+        mEtContent.setHint(hintId);
+        mEtContent.setHintTextColor(getResources().getColor(colorId));
     }
 
     public void setOnExpressionWidgetEventListener(OnExpressionWidgetEventListener listener) {
@@ -130,7 +130,7 @@ public class ExpressionWidget extends LinearLayout implements View.OnClickListen
 
     /** Focus goes to the proxy first and moves to the input once the keyboard is up. */
     public void showInputMethod() {
-        mExpressionWidget.setVisibility(View.GONE);
+        mExpressionPad.setVisibility(View.GONE);
         mMotionImage.setImageResource(R.drawable.icon_chat_expression);
         mEtContent.mHasShowWindow = true;
         View target = mEtProxy != null ? mEtProxy : mEtContent;
@@ -141,8 +141,8 @@ public class ExpressionWidget extends LinearLayout implements View.OnClickListen
 
     /** Closes the emoji pad and the keyboard; true when either was open. */
     public boolean closeExpressAndInputMethod() {
-        boolean closed = mExpressionWidget.getVisibility() == View.VISIBLE;
-        mExpressionWidget.setVisibility(View.GONE);
+        boolean closed = mExpressionPad.getVisibility() == View.VISIBLE;
+        mExpressionPad.setVisibility(View.GONE);
         mMotionImage.setImageResource(R.drawable.icon_chat_expression);
         mEtContent.hideSelection(true, false);
         closed |= SoftInputUtils.hideKeyboardQuietly(mContext, mEtContent);
@@ -163,7 +163,7 @@ public class ExpressionWidget extends LinearLayout implements View.OnClickListen
             if (mOnExpressionWidgetEventListener != null) {
                 mOnExpressionWidgetEventListener.onSendButtonClick(mEtContent.getText());
             }
-        } else if (mExpressionWidget.getVisibility() == View.VISIBLE) {
+        } else if (mExpressionPad.getVisibility() == View.VISIBLE) {
             showInputMethod();
         } else {
             SoftInputUtils.hideKeyboardQuietly(mContext, mEtContent);
@@ -184,7 +184,7 @@ public class ExpressionWidget extends LinearLayout implements View.OnClickListen
     @Override
     public boolean onEditTextTouch() {
         mEtContent.hideSelection(true, false);
-        if (!mEtContent.mHasShowWindow || mExpressionWidget.getVisibility() == View.VISIBLE) {
+        if (!mEtContent.mHasShowWindow || mExpressionPad.getVisibility() == View.VISIBLE) {
             showInputMethod();
         }
         return false;

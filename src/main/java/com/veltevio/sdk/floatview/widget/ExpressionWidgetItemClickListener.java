@@ -21,8 +21,8 @@ class ExpressionWidgetItemClickListener implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                            long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
         if (this.widget.mEtContent != null) {
             int offset = position + this.page * this.pageSize;
 

@@ -12,7 +12,7 @@ class ExpressionWidgetShowTask implements Runnable {
     @Override
     public void run() {
         // The pad is made visible before the listener is told, so the listener sees it shown.
-        this.widget.mExpressionWidget.setVisibility(View.VISIBLE);
+        this.widget.mExpressionPad.setVisibility(View.VISIBLE);
         this.widget.mOnExpressionWidgetEventListener.onExpressionPadShow();
     }
 }
