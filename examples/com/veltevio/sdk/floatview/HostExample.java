@@ -30,7 +30,7 @@ import java.io.ObjectOutputStream;
 import java.time.Duration;
 
 /**
- * The game's part of the start (shared/PLAN.md "Start"): the stand-in server, the game's login and
+ * The game's part of the start: the stand-in server, the game's login and
  * settings, an Activity, new Plugin(ctx).onCreate(activity) and the service side. Then it prints
  * what is on screen, taps the float point and prints the menu. Run: mvn -B test -Dtest=HostExample
  */

@@ -46,7 +46,7 @@ public class PluginControlTest {
         return r;
     }
 
-    /** A page standing in for those other issues build (1301 web, 1801 group). */
+    /** A plain page standing in for the screen a call opens (1301 web, 1801 group). */
     private static void placeholder(int tag, Activity a) {
         FloatViewManager.cachedViews.put(tag, new FloatViewBase(a, a.getResources()) {
             public void initLayoutParams() {
