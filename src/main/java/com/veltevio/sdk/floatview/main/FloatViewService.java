@@ -16,7 +16,7 @@ import com.veltevio.sdk.floatview.util.ProcessUtils;
 
 public class FloatViewService implements IServicePlugin {
     private Context context;
-    private FloatViewHost manager;
+    private FloatViewHost host;
     public int orientation = -1;
     private final IFloatViewService.Stub binder = new FloatViewServiceStub(this);
 
@@ -29,10 +29,10 @@ public class FloatViewService implements IServicePlugin {
         // initialize runs before the show-list check, so the host, layers and helpers are set up
         // even when the float view is not started for this package.
         initialize(context);
-        manager = FloatViewHost.getInstance();
+        host = FloatViewHost.getInstance();
         // The float view starts only when this package name is not in floatViewShowList.
         if (!FloatViewManager.floatViewShowList.contains(context.getPackageName())) {
-            manager.start();
+            host.start();
         }
     }
 
@@ -45,8 +45,8 @@ public class FloatViewService implements IServicePlugin {
     private void initialize(Context ctx) {
         Resources res = ctx.getResources();
         ActivityCleaner.getInstance().init(ctx);
-        manager = FloatViewHost.getInstance();
-        manager.init(ctx, res);
+        host = FloatViewHost.getInstance();
+        host.init(ctx, res);
         FloatViewManager.initLayers(false);
         PersistentKV.init(res, ctx);
         FloatMainWorker.init(ctx);

@@ -141,7 +141,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
         imageLoader.display(
                 UserSession.getUserInfo().getSmallHeadImgUrl(),
                 avatarImage,
-                new MenuImageLoader(this)
+                new AvatarLoadCallback(this)
         );
 
         // 设置用户信息
@@ -453,7 +453,7 @@ public class MenuView extends FloatViewBase implements View.OnClickListener,
             imageLoader.display(
                     UserSession.getUserInfo().getSmallHeadImgUrl(),
                     avatarImage,
-                    new DefaultImageLoader(this)
+                    new AvatarChangeCallback(this)
             );
         }
     }

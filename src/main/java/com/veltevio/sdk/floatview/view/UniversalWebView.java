@@ -33,7 +33,7 @@ public class UniversalWebView extends BaseMiddleView {
     /**
      * 处理软键盘问题
      */
-    private KeyboardLayoutHelper tracker;
+    private KeyboardLayoutHelper keyboardHelper;
 
     boolean loadOnStart = true;
     /**
@@ -114,8 +114,8 @@ public class UniversalWebView extends BaseMiddleView {
         Logger.log("UniversalWebView", "constructor");
 
         initWindow();
-        tracker = new KeyboardLayoutHelper(FloatViewManager.getActivity());
-        tracker.startListening();
+        keyboardHelper = new KeyboardLayoutHelper(FloatViewManager.getActivity());
+        keyboardHelper.startListening();
     }
 
     @Override
@@ -247,12 +247,12 @@ public class UniversalWebView extends BaseMiddleView {
         super.onPause();
 
         if (!FloatViewManager.switching) {
-            tracker.stopListening();
+            keyboardHelper.stopListening();
 
             handler.removeCallbacksAndMessages(null);
 
         }
-        tracker.resetLayoutDelayed();
+        keyboardHelper.resetLayoutDelayed();
     }
 
 }

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.util.DrawableCallback;
 
-class DefaultImageLoader implements DrawableCallback {
+class AvatarChangeCallback implements DrawableCallback {
 
     final MenuView menuView;
 
-    DefaultImageLoader(MenuView menuView) {
+    AvatarChangeCallback(MenuView menuView) {
         this.menuView = menuView;
     }
 

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.veltevio.sdk.floatview.R;
 import com.veltevio.sdk.floatview.util.DrawableCallback;
 
-class MenuImageLoader implements DrawableCallback {
+class AvatarLoadCallback implements DrawableCallback {
 
     final MenuView menuView;
 
-    MenuImageLoader(MenuView menuView) {
+    AvatarLoadCallback(MenuView menuView) {
         this.menuView = menuView;
     }
 
