@@ -70,10 +70,10 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
    * One color per avatar-menu title. Keep it the same length as the three titles built in
    * showAvatarMenu.
    */
-  private static int[] menuColors = { 2131034128,
+  private static int[] avatarMenuColors = { 2131034128,
 		  2131034128, 2131034120};
-  static String[] menuTitles;
-  private View.OnClickListener menuClickListener = new UserCenterClickListener(this);
+  static String[] avatarMenuTitles;
+  private View.OnClickListener avatarMenuClickListener = new AvatarMenuClickListener(this);
 
   TakePicPlugin takePicPlugin;
   /** Cleared when the camera answers, set again once the clip screen 1106 is open. */
@@ -246,11 +246,11 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
   }
 
   private void showAvatarMenu() {
-	  // Titles are rebuilt from resources on every show, in the same order as menuColors.
-	  menuTitles = new String[] { resources.getString(2131165371),
+	  // Titles are rebuilt from resources on every show, in the same order as avatarMenuColors.
+	  avatarMenuTitles = new String[] { resources.getString(2131165371),
               resources.getString(2131165372),
               resources.getString(2131165373) };
-	  chooseLayout.init(menuColors, menuTitles, menuClickListener);
+	  chooseLayout.init(avatarMenuColors, avatarMenuTitles, avatarMenuClickListener);
 	  chooseLayout.show();
   }
   
@@ -340,7 +340,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
 	}
   }
   
-  private View.OnClickListener itemClickListener = new UserCenterClickListener2(this);
+  private View.OnClickListener itemClickListener = new UserCenterItemClickListener(this);
   
   /**
    * Rebuilds menu item 4 from FloatConfigManager's current balance.

@@ -6,10 +6,10 @@ import android.view.View;
 import com.veltevio.sdk.floatview.data.ReportDispatcher;
 import com.veltevio.sdk.floatview.main.FloatViewHost;
 
-class UserCenterClickListener2 implements View.OnClickListener {
+class UserCenterItemClickListener implements View.OnClickListener {
   final UserCenterView userCenterView;
 
-  UserCenterClickListener2(UserCenterView view) {
+  UserCenterItemClickListener(UserCenterView view) {
     userCenterView = view;
   }
 
