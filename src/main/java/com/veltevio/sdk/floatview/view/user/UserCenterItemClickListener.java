@@ -21,7 +21,7 @@ class UserCenterItemClickListener implements View.OnClickListener {
       switch ((Integer) view.getTag()) {
         case 0:
           ReportDispatcher.report(2003);
-          userCenterView.openBindPhone();
+          userCenterView.openChangePassword();
           break;
         case 1:
           ReportDispatcher.report(2004);
@@ -29,11 +29,11 @@ class UserCenterItemClickListener implements View.OnClickListener {
           break;
         case 2:
           ReportDispatcher.report(2005);
-          userCenterView.openAccountRecords();
+          userCenterView.openMyMessages();
           break;
         case 3:
           ReportDispatcher.report(2008);
-          userCenterView.openModifyPassword();
+          userCenterView.openMyVouchers();
           break;
         case 4:
           ReportDispatcher.report(2009);
@@ -48,7 +48,7 @@ class UserCenterItemClickListener implements View.OnClickListener {
           break;
         case 5:
           ReportDispatcher.report(2011);
-          userCenterView.openCostRecord();
+          userCenterView.openRechargeRecord();
           break;
         case 6:
           userCenterView.toggleAutoLogin();

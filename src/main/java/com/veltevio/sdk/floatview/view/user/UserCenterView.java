@@ -304,7 +304,7 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
     return isDismiss;
   }
   
-  final void openBindPhone(){
+  final void openChangePassword(){
 	FloatViewManager.showView(1103);
   }
   
@@ -312,15 +312,15 @@ public class UserCenterView extends BaseMiddleView implements View.OnClickListen
 	FloatViewManager.showView(1105);
   }
   
-  final void openAccountRecords(){
+  final void openMyMessages(){
 	FloatViewManager.showView(1201, Boolean.valueOf(true));
   }
   
-  final void openModifyPassword(){
+  final void openMyVouchers(){
 	FloatViewManager.showView(1102);
   }
   
-  final void openCostRecord(){
+  final void openRechargeRecord(){
 	FloatViewManager.showView(1104);
   }
   
