@@ -68,25 +68,25 @@ public abstract class StatefulAdapter extends BaseAdapter {
       this.clickListener = listener;
    }
 
-   private View loadingView;
+   private View endView;
    private View retryView;
-   private View emptyView;
+   private View loadingView;
 
    /**
     * Each create method inflates its view once and returns the same instance afterwards. The end
     * view is 250 dp high; at density 2.0 that is 500 px.
     */
    protected View createEndView() {
-      if (this.loadingView == null) {
-         this.loadingView = ViewInflater.inflate(R.layout.view_list_no_data);
+      if (this.endView == null) {
+         this.endView = ViewInflater.inflate(R.layout.view_list_no_data);
          AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                (int) (250.0F * FloatViewManager.density));
-         this.loadingView.setLayoutParams(params);
-         ((TextView) this.loadingView.findViewById(R.id.tv_error)).setText(R.string.sdk_csc_no_more);
-         this.loadingView.setVisibility(View.VISIBLE);
+         this.endView.setLayoutParams(params);
+         ((TextView) this.endView.findViewById(R.id.tv_error)).setText(R.string.sdk_csc_no_more);
+         this.endView.setVisibility(View.VISIBLE);
       }
 
-      return this.loadingView;
+      return this.endView;
    }
 
    protected View createRetryView() {
@@ -101,11 +101,11 @@ public abstract class StatefulAdapter extends BaseAdapter {
    }
 
    protected View createLoadingView() {
-      if (this.emptyView == null) {
-         this.emptyView = ViewInflater.inflate(R.layout.view_list_loading);
-         this.emptyView.setVisibility(View.VISIBLE);
+      if (this.loadingView == null) {
+         this.loadingView = ViewInflater.inflate(R.layout.view_list_loading);
+         this.loadingView.setVisibility(View.VISIBLE);
       }
 
-      return this.emptyView;
+      return this.loadingView;
    }
 }
