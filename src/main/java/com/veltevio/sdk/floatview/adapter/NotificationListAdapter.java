@@ -83,36 +83,36 @@ public class NotificationListAdapter extends BaseAdapter {
       } else {
          holder = new NotificationViewHolder(this);
          convertView = ViewInflater.inflate(R.layout.item_notification);
-         holder.titleView = (TextView)convertView.findViewById(R.id.sdk_notification_item_type);
-         holder.timeView = (TextView)convertView.findViewById(R.id.sdk_notification_item_title);
-         holder.countView = (TextView)convertView.findViewById(R.id.sdk_notification_item_content);
-         holder.iconView = (ImageView)convertView.findViewById(R.id.sdk_notification_item_red_dot);
+         holder.typeView = (TextView)convertView.findViewById(R.id.sdk_notification_item_type);
+         holder.titleView = (TextView)convertView.findViewById(R.id.sdk_notification_item_title);
+         holder.contentView = (TextView)convertView.findViewById(R.id.sdk_notification_item_content);
+         holder.redDotView = (ImageView)convertView.findViewById(R.id.sdk_notification_item_red_dot);
          convertView.setTag(holder);
       }
       holder.messageId = item.getMessage().getMessageId();
-      // Only types 2 and 3 get a labelled title; any other type hides the title.
+      // Only types 2 and 3 get a type label; any other type hides the label.
       if(item.getMessage().getType() == 2) {
-         holder.titleView.setText(R.string.sdk_notification_text_activity);
-         holder.titleView.setBackgroundDrawable(convertView.getResources().getDrawable(R.drawable.bg_notification_type_activity));
+         holder.typeView.setText(R.string.sdk_notification_text_activity);
+         holder.typeView.setBackgroundDrawable(convertView.getResources().getDrawable(R.drawable.bg_notification_type_activity));
       } else if(item.getMessage().getType() == 3) {
-         holder.titleView.setText(R.string.sdk_notification_text_gift);
-         holder.titleView.setBackgroundDrawable(convertView.getResources().getDrawable(R.drawable.bg_notification_type_gift));
+         holder.typeView.setText(R.string.sdk_notification_text_gift);
+         holder.typeView.setBackgroundDrawable(convertView.getResources().getDrawable(R.drawable.bg_notification_type_gift));
       } else {
-         holder.titleView.setVisibility(View.GONE);
+         holder.typeView.setVisibility(View.GONE);
       }
 
-      holder.timeView.setText(item.getMessage().getTitle());
+      holder.titleView.setText(item.getMessage().getTitle());
       if(StringUtils.isEmpty(item.getMessage().getContent())) {
-         holder.countView.setVisibility(View.GONE);
+         holder.contentView.setVisibility(View.GONE);
       } else {
-         holder.countView.setText(item.getMessage().getContent());
+         holder.contentView.setText(item.getMessage().getContent());
       }
 
       // The unread indicator shows only while the item is unread.
       if(item.getRead()) {
-         holder.iconView.setVisibility(View.GONE);
+         holder.redDotView.setVisibility(View.GONE);
       } else {
-         holder.iconView.setVisibility(View.VISIBLE);
+         holder.redDotView.setVisibility(View.VISIBLE);
       }
 
       // A new listener is made on every bind, so it always holds the item now shown.

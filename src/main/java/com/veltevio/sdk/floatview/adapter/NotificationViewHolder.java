@@ -7,10 +7,10 @@ import android.widget.TextView;
  * messageId records which message the row shows. getView reuses a row only on a match.
  */
 class NotificationViewHolder {
-   ImageView iconView;
-   TextView timeView;
+   ImageView redDotView;
    TextView titleView;
-   TextView countView;
+   TextView typeView;
+   TextView contentView;
    int messageId;
    private boolean read;
    final NotificationListAdapter adapter;
